@@ -1,0 +1,122 @@
+package EBG.generators;
+
+import java.util.List;
+import java.util.Random;
+
+import unnamed.acn;
+import unnamed.aez;
+import unnamed.afp;
+import unnamed.afs;
+import unnamed.amq;
+import unnamed.yc;
+
+/**
+ * Second village farm piece.
+ */
+public class EBGVillageFarm2
+extends afs {
+
+	/**
+	 * -1 means not yet computed; a negative value makes the next call retry.
+	 */
+	private int averageGroundLevel = -1;
+
+	public EBGVillageFarm2(afp startComponent, int componentType, Random rand, acn bb, int coordBaseMode) {
+		super(startComponent, componentType);
+		this.f = coordBaseMode;
+		// Stored by reference, so the vertical shift on the first successful call moves this same
+		// acn.
+		this.e = bb;
+	}
+
+	/**
+	 * Adds no further pieces.
+	 */
+	@Override
+	public void a(aez startPiece,
+			List components, Random random) {
+	}
+
+	public static EBGVillageFarm2 findValidPlacement(afp startPiece, List components, Random random, int x, int y, int z, int coordBaseMode, int componentType) {
+		acn structureboundingboxarray = acn.a(x, y, z, 0, 0, 0, 13, 4, 9, coordBaseMode);
+		// Null unless a(...) accepts the new acn and aez.a returns null for it against components.
+		return a(structureboundingboxarray) && aez.a(components, structureboundingboxarray) == null ? new EBGVillageFarm2(startPiece, componentType, random, structureboundingboxarray, coordBaseMode) : null;
+	}
+
+	/**
+	 * Places the farm's blocks, moving it to the average ground level on the first call.
+	 */
+	@Override
+	public boolean a(yc world, Random random, acn structureBoundingBox)
+	{
+		if (this.averageGroundLevel < 0)
+		{
+			this.averageGroundLevel = this.b(world, structureBoundingBox);
+
+			// A negative result places nothing, still returns true, and is retried later.
+			if (this.averageGroundLevel < 0)
+			{
+				return true;
+			}
+
+			// The shift is averageGroundLevel - e.e + 3; with 64 and 60 it is 7.
+			this.e.a(0, this.averageGroundLevel - this.e.e + 4 - 1, 0);
+		}
+
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 0, 0, 0, 12, 3, 8, 0, 0, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 1, 0, 1, 2, 0, 7, amq.aD.cm, amq.aD.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 4, 0, 1, 5, 0, 7, amq.aD.cm, amq.aD.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 7, 0, 1, 8, 0, 7, amq.aD.cm, amq.aD.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 10, 0, 1, 11, 0, 7, amq.aD.cm, amq.aD.cm, false);
+
+		// Later fills replace earlier ones at shared positions; these y fills cover the aD blocks
+		// at x 1, 5, 7 and 11 on y 0.
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 0, 0, 0, 1, 0, 8, amq.y.cm, amq.y.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 3, 0, 0, 3, 0, 8, amq.y.cm, amq.y.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 5, 0, 0, 7, 0, 8, amq.y.cm, amq.y.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 9, 0, 0, 9, 0, 8, amq.y.cm, amq.y.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 11, 0, 0, 12, 0, 8, amq.y.cm, amq.y.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 0, 0, 0, 12, 0, 0, amq.y.cm, amq.y.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 1, 0, 8, 12, 0, 8, amq.y.cm, amq.y.cm, false);
+
+		// Must follow the y fills: these z columns and rows overwrite the y blocks at x 0, 6 and
+		// 12 and along z 0 and 8.
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 0, 0, 0, 0, 0, 8, amq.z.cm, amq.z.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 6, 0, 0, 6, 0, 8, amq.z.cm, amq.z.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 12, 0, 0, 12, 0, 8, amq.z.cm, amq.z.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 1, 0, 0, 11, 0, 0, amq.z.cm, amq.z.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 1, 0, 8, 11, 0, 8, amq.z.cm, amq.z.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 0, 1, 0, 0, 1, 8, amq.bc.cm, amq.bc.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 6, 1, 0, 6, 1, 8, amq.bc.cm, amq.bc.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 12, 1, 0, 12, 1, 8, amq.bc.cm, amq.bc.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 1, 1, 0, 11, 1, 0, amq.bc.cm, amq.bc.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 1, 1, 8, 11, 1, 8, amq.bc.cm, amq.bc.cm, false);
+
+		// The D blocks at x 2, 4, 8 and 10 replace the aD blocks left in those columns.
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 2, 0, 1, 2, 0, 7, amq.D.cm, amq.D.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 4, 0, 1, 4, 0, 7, amq.D.cm, amq.D.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 8, 0, 1, 8, 0, 7, amq.D.cm, amq.D.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 10, 0, 1, 10, 0, 7, amq.D.cm, amq.D.cm, false);
+
+		// The odd columns x 1..11 over z 1..7; none of them overlaps the bc blocks on y 1.
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 1, 1, 1, 1, 1, 7, amq.ba.cm, amq.ba.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 3, 1, 1, 3, 1, 7, amq.ba.cm, amq.ba.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 5, 1, 1, 5, 1, 7, amq.ba.cm, amq.ba.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 7, 1, 1, 7, 1, 7, amq.ba.cm, amq.ba.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 9, 1, 1, 9, 1, 7, amq.ba.cm, amq.ba.cm, false);
+		this.a /* fillWithBlocks */(world, structureBoundingBox, 11, 1, 1, 11, 1, 7, amq.ba.cm, amq.ba.cm, false);
+
+		for (int z = 0; z < 9; ++z)
+		{
+			for (int x = 0; x < 13; ++x)
+			{
+				// Bounds of 13 by 9 match x 0..12 and z 0..8; y 4 is one above the top of the
+				// first fill.
+				this.b /* clearCurrentPositionBlocksUpwards */(world, x, 4, z, structureBoundingBox);
+				this.b(world, amq.z.cm, 0, x, -1, z, structureBoundingBox);
+			}
+		}
+
+		return true;
+	}
+}
