@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Stand-in of ModLoader: creates a mod by class name and calls its load, and calls each mod's
+ * generateSurface for every chunk a world populates.
+ */
+public class ModLoader
+{
+    private static final List<BaseMod> mods = new ArrayList<BaseMod>();
+
+    public static BaseMod loadMod(String className) throws ReflectiveOperationException
+    {
+        BaseMod mod = (BaseMod)Class.forName(className).getDeclaredConstructor().newInstance();
+        mod.load();
+        mods.add(mod);
+        return mod;
+    }
+
+    public static void populateChunk(yc world, int chunkX, int chunkZ)
+    {
+        Random random = new Random(world.E());
+        long a = random.nextLong() / 2L * 2L + 1L;
+        long b = random.nextLong() / 2L * 2L + 1L;
+        random.setSeed((long)chunkX * a + (long)chunkZ * b ^ world.E());
+
+        for (BaseMod mod : mods)
+            mod.generateSurface(world, random, chunkX << 4, chunkZ << 4);
+    }
+}
