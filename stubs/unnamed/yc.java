@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -22,6 +23,8 @@ public class yc
     public final List<Entity> entities = new ArrayList<Entity>();
     /** Chests by position, "x y z". */
     public final Map<String, anm> chests = new LinkedHashMap<String, anm>();
+    /** Structure pieces built so far. */
+    public final Set<StructureComponent> structures = new LinkedHashSet<StructureComponent>();
     private final ahx info;
     private final IChunkProvider generator;
     private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();

@@ -2,8 +2,8 @@ package unnamed;
 
 public class GenLayerBiome extends GenLayer
 {
-    public static BiomeGenBase[] biomeArray = new BiomeGenBase[] {BiomeGenBase.d, BiomeGenBase.f, BiomeGenBase.e, BiomeGenBase.h, BiomeGenBase.c, BiomeGenBase.g, BiomeGenBase.w};
-    private BiomeGenBase[] allowedBiomes;
+    public static yy[] biomeArray = new yy[] {yy.d, yy.f, yy.e, yy.h, yy.c, yy.g, yy.w};
+    private yy[] allowedBiomes;
 
     public GenLayerBiome(long seed, GenLayer parentLayer, WorldType type)
     {
@@ -16,13 +16,13 @@ public class GenLayerBiome extends GenLayer
         // A later match overwrites an earlier one. allowedBiomes must stay non-empty, because
         // nextInt with bound 0 throws.
         if (type == WorldType.e)        
-            this.allowedBiomes = new BiomeGenBase[] {BiomeGenBase.d, BiomeGenBase.f, BiomeGenBase.e, BiomeGenBase.h, BiomeGenBase.c, BiomeGenBase.g};
+            this.allowedBiomes = new yy[] {yy.d, yy.f, yy.e, yy.h, yy.c, yy.g};
 
         if (type == WorldType.EBG)
-            this.allowedBiomes = new BiomeGenBase[] {mod_EBGMain.coveredmountains, mod_EBGMain.endbiome, mod_EBGMain.epicmountains, mod_EBGMain.glacier, mod_EBGMain.lakeland, mod_EBGMain.littlemountains, mod_EBGMain.marsh, mod_EBGMain.meadow, mod_EBGMain.mixed, mod_EBGMain.mixedSnow, mod_EBGMain.mountains, mod_EBGMain.primeval, mod_EBGMain.redwoods, mod_EBGMain.sandyHills, mod_EBGMain.savanna, mod_EBGMain.table, mod_EBGMain.firelands, mod_EBGMain.tropicalLands, mod_EBGMain.wasteland, BiomeGenBase.d, mod_EBGMain.netherBiome};
+            this.allowedBiomes = new yy[] {mod_EBGMain.coveredmountains, mod_EBGMain.endbiome, mod_EBGMain.epicmountains, mod_EBGMain.glacier, mod_EBGMain.lakeland, mod_EBGMain.littlemountains, mod_EBGMain.marsh, mod_EBGMain.meadow, mod_EBGMain.mixed, mod_EBGMain.mixedSnow, mod_EBGMain.mountains, mod_EBGMain.primeval, mod_EBGMain.redwoods, mod_EBGMain.sandyHills, mod_EBGMain.savanna, mod_EBGMain.table, mod_EBGMain.firelands, mod_EBGMain.tropicalLands, mod_EBGMain.wasteland, yy.d, mod_EBGMain.netherBiome};
         
         if (type == WorldType.TEST)
-            this.allowedBiomes = new BiomeGenBase[] {mod_EBGMain.primeval};
+            this.allowedBiomes = new yy[] {mod_EBGMain.primeval};
     }
 
     @Override
@@ -39,25 +39,25 @@ public class GenLayerBiome extends GenLayer
                 // the requested window.
                 this.initChunkSeed((long)(dx + x), (long)(dz + z));
                 int parentValue = parentInts[dx + dz * width];
-                // Values 0 and BiomeGenBase.p.N pass through unchanged, and 1 takes any allowed
+                // Values 0 and yy.p.N pass through unchanged, and 1 takes any allowed
                 // biome.
                 if (parentValue == 0)
                     result[dx + dz * width] = 0;
-                else if (parentValue == BiomeGenBase.p.N)
+                else if (parentValue == yy.p.N)
                     result[dx + dz * width] = parentValue;
                 else if (parentValue == 1)
                     result[dx + dz * width] = this.allowedBiomes[this.nextInt(this.allowedBiomes.length)].N;
                 else
                 {
                     // A pick is drawn even when it is discarded, keeping each cell's random
-                    // sequence the same. Only BiomeGenBase.g survives, and anything else becomes
-                    // BiomeGenBase.n.
+                    // sequence the same. Only yy.g survives, and anything else becomes
+                    // yy.n.
                     int biomeId = this.allowedBiomes[this.nextInt(this.allowedBiomes.length)].N;
 
-                    if (biomeId == BiomeGenBase.g.N)
+                    if (biomeId == yy.g.N)
                         result[dx + dz * width] = biomeId;
                     else
-                        result[dx + dz * width] = BiomeGenBase.n.N;
+                        result[dx + dz * width] = yy.n.N;
                 }
             }
         }

@@ -65,7 +65,7 @@ public abstract class VillageComponent extends StructureComponent
      * Averages the ground height over the columns of this component that lie inside the given box. Returns -1 if none
      * of them do.
      */
-    protected int getAverageGroundLevel(World world, StructureBoundingBox box)
+    protected int getAverageGroundLevel(yc world, StructureBoundingBox box)
     {
         int heightSum = 0;
         int count = 0;
@@ -101,7 +101,7 @@ public abstract class VillageComponent extends StructureComponent
         return box != null && box.b > 10;
     }
 
-    protected void spawnItems(World world, StructureBoundingBox box, int x, int y, int z, int count)
+    protected void spawnItems(yc world, StructureBoundingBox box, int x, int y, int z, int count)
     {
         // spawnedCount persists across calls, so each index gets at most one villager, and a later
         // call resumes where an earlier one stopped.
@@ -181,7 +181,7 @@ public abstract class VillageComponent extends StructureComponent
     }
 
     @Override
-    protected void a(World world, int blockId, int metadata, int x, int y, int z, StructureBoundingBox box)
+    protected void a(yc world, int blockId, int metadata, int x, int y, int z, StructureBoundingBox box)
     {
         int replacedId = this.getReplacedBlock(blockId, metadata);
         // Both lookups use the original blockId, because computing metadata from replacedId would
@@ -191,7 +191,7 @@ public abstract class VillageComponent extends StructureComponent
     }
 
     @Override
-    protected void a(World world, StructureBoundingBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, int boundaryBlockId, int insideBlockId, boolean alwaysReplace)
+    protected void a(yc world, StructureBoundingBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, int boundaryBlockId, int insideBlockId, boolean alwaysReplace)
     {
         // Metadata 0 goes in, but the replacement may produce a nonzero value, for example 2 for
         // Block.A.
@@ -203,7 +203,7 @@ public abstract class VillageComponent extends StructureComponent
     }
 
     @Override
-    protected void b(World world, int blockId, int metadata, int x, int y, int z, StructureBoundingBox box)
+    protected void b(yc world, int blockId, int metadata, int x, int y, int z, StructureBoundingBox box)
     {
         int replacedId = this.getReplacedBlock(blockId, metadata);
         int replacedMeta = this.getReplacedMetadata(blockId, metadata);

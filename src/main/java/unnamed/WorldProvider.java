@@ -11,9 +11,9 @@ import EBG.generators.EBGChunkProviderSurvSkyland;
 public abstract class WorldProvider
 {
     /** world object pointer */
-    public World worldObj;
+    public yc worldObj;
 
-    /** World type provider is based upon. */
+    /** yc type provider is based upon. */
     public WorldType worldType;
 
     /** Generator options string taken from the world info. */
@@ -37,7 +37,7 @@ public abstract class WorldProvider
     /** Array for sunrise/sunset colors (RGBA) */
     private float[] colorsSunriseSunset = new float[4];
 
-    public final void setWorld(World world)
+    public final void setWorld(yc world)
     {
         this.worldObj = world;
         this.worldType = world.K().u();
@@ -79,17 +79,17 @@ public abstract class WorldProvider
         if (worldObj.K().u() == WorldType.c)
         {
             FlatGeneratorInfo gentype = FlatGeneratorInfo.a(worldObj.K().y());
-            this.worldChunkMgr = new WorldChunkManagerHell(BiomeGenBase.a[gentype.a()], 0.5F, 0.5F);
+            this.worldChunkMgr = new WorldChunkManagerHell(yy.a[gentype.a()], 0.5F, 0.5F);
         }
         else
         if (worldObj.K().u() == WorldType.BWGSISL)
-            this.worldChunkMgr = new WorldChunkManagerHell(BiomeGenBase.EBGBiomeSisland, 0.5F, 0.5F);
+            this.worldChunkMgr = new WorldChunkManagerHell(yy.EBGBiomeSisland, 0.5F, 0.5F);
         else
         if (worldObj.K().u() == WorldType.BWGSSKY)
-        this.worldChunkMgr = new WorldChunkManagerHell(BiomeGenBase.EBGBiomeSskyland, 0.5F, 0.5F);
+        this.worldChunkMgr = new WorldChunkManagerHell(yy.EBGBiomeSskyland, 0.5F, 0.5F);
         else
             if (worldObj.K().u() == WorldType.BWGCAVE)
-                this.worldChunkMgr = new WorldChunkManagerHell(BiomeGenBase.EBGBiomeMcaves, 0.5F, 0.5F);
+                this.worldChunkMgr = new WorldChunkManagerHell(yy.EBGBiomeMcaves, 0.5F, 0.5F);
             else
             this.worldChunkMgr = this.worldType.getChunkManager(this.worldObj);
     }

@@ -7,7 +7,7 @@ public class WorldProviderEnd extends WorldProvider
     {
         // Called from setWorld. Dimension id 1 matches getProviderForDimension, and isHellWorld
         // turns off void particles.
-        this.worldChunkMgr = new WorldChunkManagerHell(BiomeGenBase.k, 0.5F, 0.0F);
+        this.worldChunkMgr = new WorldChunkManagerHell(yy.k, 0.5F, 0.0F);
         this.dimensionId = 1;
         this.isHellWorld = true;
     }

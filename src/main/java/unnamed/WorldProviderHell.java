@@ -7,7 +7,7 @@ public class WorldProviderHell extends WorldProvider
     {
         // Called from setWorld before the light table is built. It also sets dimension id -1,
         // which matches the id getProviderForDimension maps to WorldProviderHell.
-        this.worldChunkMgr = new WorldChunkManagerHell(BiomeGenBase.j, 1.0F, 0.0F);
+        this.worldChunkMgr = new WorldChunkManagerHell(yy.j, 1.0F, 0.0F);
         this.hasNoSky = true;
         this.isHellWorld = true;
         this.dimensionId = -1;

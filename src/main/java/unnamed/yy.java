@@ -2,6 +2,8 @@ package unnamed;
 
 import EBG.biomes.ForestHills;
 import EBG.biomes.NewForest;
+import EBG.biomes.Oasis;
+import EBG.biomes.Savanna;
 import EBG.generators.EBGGenSwamp;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,9 +51,9 @@ public class yy
 
     public static final yy DesertFlat = new yy(30).setBiomeName("DesertFlat").setTopFiller(amq.H.cm, amq.H.cm).setMinMaxHeight(0.1F, 0.1F);
     public static final yy DesertLakes = new yy(31).setBiomeName("DesertLakes").setTopFiller(amq.H.cm, amq.H.cm).setMinMaxHeight(-0.3F, 0.1F);
-    public static final yy DesertOasis = new yy(32).setBiomeName("DesertOasis").setMinMaxHeight(0.1F, 0.2F);
+    public static final yy DesertOasis = new Oasis(32).setBiomeName("DesertOasis").setMinMaxHeight(0.1F, 0.2F);
     public static final yy DesertHill = new yy(33).setBiomeName("DesertHill").setTopFiller(amq.H.cm, amq.H.cm).setMinMaxHeight(0.3F, 0.8F);
-    public static final yy DesertSavanna = new yy(34).setBiomeName("DesertSavanna").setMinMaxHeight(0.1F, 0.2F);
+    public static final yy DesertSavanna = new Savanna(34).setBiomeName("DesertSavanna").setMinMaxHeight(0.1F, 0.2F);
     public static final yy DesertBorder = new yy(35).setBiomeName("DesertBorder").setTopFiller(amq.H.cm, amq.H.cm).setMinMaxHeight(0.1F, 0.2F);
     public static final yy DesertOasisBorder = new yy(36).setBiomeName("DesertOasisBorder").setTopFiller(amq.H.cm, amq.H.cm).setMinMaxHeight(0.1F, 0.2F);
     public static final yy DesertLakeBorder = new yy(37).setBiomeName("DesertLakeBorder").setTopFiller(amq.H.cm, amq.H.cm).setMinMaxHeight(0.0F, 0.1F);
@@ -79,7 +81,7 @@ public class yy
     protected abm O = new WorldGenTrees(false);
     protected abm P = new WorldGenBigTree(false);
     protected abm Q = new WorldGenForest(false);
-    protected abm R = new EBGGenSwamp();
+    protected abm R = new EBGGenSwamp(5);
     public String biomeName;
     public float minHeight = 0.1F;
     public float maxHeight = 0.3F;

@@ -36,7 +36,7 @@ public class Primeval extends yy
         return random.nextInt(2) == 0 ? new abo(3, 0) : (random.nextInt(5) == 0 ? new abw(false, 10 + random.nextInt(110), 3, 3) : new aci(false, 4 + random.nextInt(7), 3, 3, true));
     }
 
-    public abm func_48410_b(Random random)
+    public abm b(Random random)
     {
         // 1 in 4 passes 2 as the second argument, otherwise 1.
         return random.nextInt(4) == 0 ? new ach(amq.aa.cm, 2) : new ach(amq.aa.cm, 1);

@@ -1,15 +1,15 @@
 package EBG.generators;
 
-import unnamed.agu;
-import unnamed.agw;
-import unnamed.yn;
+import unnamed.IntCache;
+import unnamed.GenLayer;
+import unnamed.WorldType;
 import unnamed.yy;
 
 /**
  * Replaces each parent id with a random pick from a fixed list. Id 0, yy.p and yy.GOLDtropocean2
  * pass through unchanged.
  */
-public class EBGLayerBiome extends agw
+public class EBGLayerBiome extends GenLayer
 {
 	/**
 	 * Repeated entries weight the draw. Here yy.f is two of seven, ColdHills is two of five, and
@@ -22,25 +22,25 @@ public class EBGLayerBiome extends agw
 	private yy[] ocean;
 	private yy[] desert = new yy[] {yy.DesertFlat, yy.DesertLakes, yy.DesertFlat, yy.DesertOasis, yy.DesertFlat, yy.DesertHill, yy.DesertOasis, yy.DesertHill};
 
-	public EBGLayerBiome(long l, agw parent, yn wt)
+	public EBGLayerBiome(long l, GenLayer parent, WorldType wt)
 	{
 		super(l);
 		this.jungle = new yy[] {yy.g};
 		this.ocean = new yy[] {yy.g};
-		this.a = parent;
+		this.parent = parent;
 	}
 
 	@Override
-	public int[] a(int x, int z, int xsize, int zsize)
+	public int[] getInts(int x, int z, int xsize, int zsize)
 	{
-		int[] parentIds = this.a.a(x, z, xsize, zsize);
-		int[] result = agu.a(xsize * zsize);
+		int[] parentIds = this.parent.getInts(x, z, xsize, zsize);
+		int[] result = IntCache.a(xsize * zsize);
 
 		for (int dz = 0; dz < zsize; ++dz)
 		{
 			for (int dx = 0; dx < xsize; ++dx)
 			{
-				a(dx + x, dz + z);
+				initChunkSeed(dx + x, dz + z);
 				int id = parentIds[dx + dz * xsize];
 
 				if (id == 0)
@@ -57,27 +57,27 @@ public class EBGLayerBiome extends agw
 				}
 				else if (id == 1)
 				{
-					result[dx + dz * xsize] = this.allowedBiomes[a(this.allowedBiomes.length)].N;
+					result[dx + dz * xsize] = this.allowedBiomes[nextInt(this.allowedBiomes.length)].N;
 				}
 				else if (id == 100)
 				{
-					result[dx + dz * xsize] = this.coldhills[a(this.coldhills.length)].N;
+					result[dx + dz * xsize] = this.coldhills[nextInt(this.coldhills.length)].N;
 				}
 				else if (id == 101)
 				{
-					result[dx + dz * xsize] = this.desert[a(this.desert.length)].N;
+					result[dx + dz * xsize] = this.desert[nextInt(this.desert.length)].N;
 				}
 				else if (id == 102)
 				{
-					result[dx + dz * xsize] = this.jungle[a(this.jungle.length)].N;
+					result[dx + dz * xsize] = this.jungle[nextInt(this.jungle.length)].N;
 				}
 				else if (id == 103)
 				{
-					result[dx + dz * xsize] = this.ocean[a(this.ocean.length)].N;
+					result[dx + dz * xsize] = this.ocean[nextInt(this.ocean.length)].N;
 				}
 				else
 				{
-					result[dx + dz * xsize] = this.snowBiomes[a(this.snowBiomes.length)].N;
+					result[dx + dz * xsize] = this.snowBiomes[nextInt(this.snowBiomes.length)].N;
 				}
 			}
 		}

@@ -1,28 +1,28 @@
 package EBG.generators;
 
-import unnamed.agu;
-import unnamed.agw;
+import unnamed.IntCache;
+import unnamed.GenLayer;
 import unnamed.yy;
 
 /**
  * Marks desert and cold cells that sit next to other cells. It reads one extra ring of parent
  * cells so that every output cell has four neighbours.
  */
-public class EBGLayerBorder extends agw
+public class EBGLayerBorder extends GenLayer
 {
-	public EBGLayerBorder(long l, agw parent)
+	public EBGLayerBorder(long l, GenLayer parent)
 	{
 		super(l);
-		this.a = parent;
+		this.parent = parent;
 	}
 
 	@Override
-	public int[] a(int x, int z, int xSize, int zSize)
+	public int[] getInts(int x, int z, int xSize, int zSize)
 	{
 		// The parent window is one cell wider on each side. Output cell (dx, dz) sits at (dx+1,
 		// dz+1) in rows of xSize+2. For example, with xSize 4, cell (0,0) is index 0+1+1*6 = 7.
-		int[] ids2 = this.a.a(x - 1, z - 1, xSize + 2, zSize + 2);
-		int[] out = agu.a(xSize * zSize);
+		int[] ids2 = this.parent.getInts(x - 1, z - 1, xSize + 2, zSize + 2);
+		int[] out = IntCache.a(xSize * zSize);
 		// These are only read inside the desert and cold branches, and both branches fill them
 		// before use.
 		int north;
@@ -34,7 +34,7 @@ public class EBGLayerBorder extends agw
 		{
 			for (int dx = 0; dx < xSize; ++dx)
 			{
-				a(dx + x, dz + z);
+				initChunkSeed(dx + x, dz + z);
 				int center = ids2[dx + 1 + (dz + 1) * (xSize + 2)];
 
 				if ((center == yy.DesertHill.N) || (center == yy.DesertFlat.N) || (center == yy.DesertLakes.N) || (center == yy.DesertSavanna.N) || (center == yy.DesertOasis.N))

@@ -1,18 +1,18 @@
 package EBG.generators;
 
-import unnamed.agu;
-import unnamed.agw;
+import unnamed.IntCache;
+import unnamed.GenLayer;
 import unnamed.yy;
 
 /**
  * Merges a biome layer and a river layer cell by cell over the same window.
  */
-public class EBGLayerRiverMix extends agw
+public class EBGLayerRiverMix extends GenLayer
 {
-	private agw field_35512_b;
-	private agw field_35513_c;
+	private GenLayer field_35512_b;
+	private GenLayer field_35513_c;
 
-	public EBGLayerRiverMix(long seed, agw biomeLayer, agw riverLayer)
+	public EBGLayerRiverMix(long seed, GenLayer biomeLayer, GenLayer riverLayer)
 	{
 		super(seed);
 		this.field_35512_b = biomeLayer;
@@ -20,20 +20,20 @@ public class EBGLayerRiverMix extends agw
 	}
 
 	@Override
-	public void a(long seed)
+	public void initWorldGenSeed(long seed)
 	{
 		// Both input layers receive the same seed before this layer does.
-		this.field_35512_b.a(seed);
-		this.field_35513_c.a(seed);
-		super.a(seed);
+		this.field_35512_b.initWorldGenSeed(seed);
+		this.field_35513_c.initWorldGenSeed(seed);
+		super.initWorldGenSeed(seed);
 	}
 
 	@Override
-	public int[] a(int x, int z, int width, int depth)
+	public int[] getInts(int x, int z, int width, int depth)
 	{
-		int[] biomes = this.field_35512_b.a(x, z, width, depth);
-		int[] rivers = this.field_35513_c.a(x, z, width, depth);
-		int[] result = agu.a(width * depth);
+		int[] biomes = this.field_35512_b.getInts(x, z, width, depth);
+		int[] rivers = this.field_35513_c.getInts(x, z, width, depth);
+		int[] result = IntCache.a(width * depth);
 
 		for (int i = 0; i < width * depth; ++i)
 		{

@@ -3,10 +3,10 @@ package EBG.generators;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.acn;
-import unnamed.aez;
-import unnamed.afp;
-import unnamed.afs;
+import unnamed.StructureBoundingBox;
+import unnamed.StructureComponent;
+import unnamed.ComponentVillageStartPiece;
+import unnamed.VillageComponent;
 import unnamed.amq;
 import unnamed.yc;
 
@@ -15,7 +15,7 @@ import unnamed.yc;
  * which also reach -1 and 9.
  */
 public class EBGVillageBarn
-extends afs {
+extends VillageComponent {
 
 	/**
 	 * -1 means not yet computed; any negative value makes the next call to the generating method
@@ -23,10 +23,10 @@ extends afs {
 	 */
 	private int averageGroundLevel = -1;
 
-	public EBGVillageBarn(afp startComponent, int componentType, Random rand, acn bb, int coordBaseMode) {
+	public EBGVillageBarn(ComponentVillageStartPiece startComponent, int componentType, Random rand, StructureBoundingBox bb, int coordBaseMode) {
 		super(startComponent, componentType);
 		this.f = coordBaseMode;
-		// The acn is stored by reference, so the vertical shift made on the first successful call
+		// The StructureBoundingBox is stored by reference, so the vertical shift made on the first successful call
 		// moves this same object.
 		this.e = bb;
 	}
@@ -35,25 +35,25 @@ extends afs {
 	 * Adds no further pieces.
 	 */
 	@Override
-	public void a(aez startPiece,
+	public void a(StructureComponent startPiece,
 			List components, Random random) {
 	}
 
-	public static EBGVillageBarn findValidPlacement(afp startPiece, List components, Random random, int x, int y, int z, int coordBaseMode, int componentType) {
-		acn structureboundingboxarray = acn.a(x, y, z, 0, 0, 0, 9, 9, 9, coordBaseMode);
-		// Null unless a(...) accepts the new acn and aez.a returns null for it against components.
-		return a(structureboundingboxarray) && aez.a(components, structureboundingboxarray) == null ? new EBGVillageBarn(startPiece, componentType, random, structureboundingboxarray, coordBaseMode) : null;
+	public static EBGVillageBarn findValidPlacement(ComponentVillageStartPiece startPiece, List components, Random random, int x, int y, int z, int coordBaseMode, int componentType) {
+		StructureBoundingBox structureboundingboxarray = StructureBoundingBox.a(x, y, z, 0, 0, 0, 9, 9, 9, coordBaseMode);
+		// Null unless a(...) accepts the new StructureBoundingBox and StructureComponent.a returns null for it against components.
+		return isBoundingBoxLargeEnough(structureboundingboxarray) && StructureComponent.a(components, structureboundingboxarray) == null ? new EBGVillageBarn(startPiece, componentType, random, structureboundingboxarray, coordBaseMode) : null;
 	}
 
 	/**
 	 * Places the building's blocks, moving it to the average ground level on the first call.
 	 */
 	@Override
-	public boolean a(yc world, Random random, acn structureBoundingBox)
+	public boolean a(yc world, Random random, StructureBoundingBox structureBoundingBox)
 	{
 		if (this.averageGroundLevel < 0)
 		{
-			this.averageGroundLevel = this.b(world, structureBoundingBox);
+			this.averageGroundLevel = this.getAverageGroundLevel(world, structureBoundingBox);
 
 			// A negative result places nothing but still returns true; averageGroundLevel stays
 			// negative, so a later call retries.
@@ -147,7 +147,7 @@ extends afs {
 			}
 		}
 
-		this.a /* spawnVillagers */(world, structureBoundingBox, 2, 1, 2, 1);
+		this.spawnItems(world, structureBoundingBox, 2, 1, 2, 1);
 		return true;
 	}
 
@@ -155,7 +155,7 @@ extends afs {
 	 * Profession of the villagers spawned here.
 	 */
 	@Override
-	protected int b(int index)
+	protected int getReplacementBlockId(int index)
 	{
 		// Ignores index; every call returns 0.
 		return 0;

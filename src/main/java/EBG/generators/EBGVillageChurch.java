@@ -3,10 +3,10 @@ package EBG.generators;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.acn;
-import unnamed.aez;
-import unnamed.afp;
-import unnamed.afs;
+import unnamed.StructureBoundingBox;
+import unnamed.StructureComponent;
+import unnamed.ComponentVillageStartPiece;
+import unnamed.VillageComponent;
 import unnamed.amq;
 import unnamed.yc;
 
@@ -14,18 +14,18 @@ import unnamed.yc;
  * Positions span x 0..4, y 0..9 and z 0..10; the y 5..8 tower section covers only z 0..4.
  */
 public class EBGVillageChurch
-extends afs
+extends VillageComponent
 {
 	/**
 	 * -1 means not yet computed; a negative value makes the next call retry.
 	 */
 	private int averageGroundLevel = -1;
 
-	public EBGVillageChurch(afp startComponent, int componentType, Random rand, acn bb, int coordBaseMode) {
+	public EBGVillageChurch(ComponentVillageStartPiece startComponent, int componentType, Random rand, StructureBoundingBox bb, int coordBaseMode) {
 		super(startComponent, componentType);
 		this.f = coordBaseMode;
 		// Stored by reference, so the vertical shift on the first successful call moves this same
-		// acn.
+		// StructureBoundingBox.
 		this.e = bb;
 	}
 
@@ -33,25 +33,25 @@ extends afs
 	 * Adds no further pieces.
 	 */
 	@Override
-	public void a(aez startPiece,
+	public void a(StructureComponent startPiece,
 			List components, Random random) {
 	}
 
-	public static EBGVillageChurch findValidPlacement(afp startPiece, List components, Random random, int x, int y, int z, int coordBaseMode, int componentType) {
-		acn structureboundingboxarray = acn.a(x, y, z, 0, 0, 0, 4, 9, 10, coordBaseMode);
-		// Null unless a(...) accepts the new acn and aez.a returns null for it against components.
-		return a(structureboundingboxarray) && aez.a(components, structureboundingboxarray) == null ? new EBGVillageChurch(startPiece, componentType, random, structureboundingboxarray, coordBaseMode) : null;
+	public static EBGVillageChurch findValidPlacement(ComponentVillageStartPiece startPiece, List components, Random random, int x, int y, int z, int coordBaseMode, int componentType) {
+		StructureBoundingBox structureboundingboxarray = StructureBoundingBox.a(x, y, z, 0, 0, 0, 4, 9, 10, coordBaseMode);
+		// Null unless a(...) accepts the new StructureBoundingBox and StructureComponent.a returns null for it against components.
+		return isBoundingBoxLargeEnough(structureboundingboxarray) && StructureComponent.a(components, structureboundingboxarray) == null ? new EBGVillageChurch(startPiece, componentType, random, structureboundingboxarray, coordBaseMode) : null;
 	}
 
 	/**
 	 * Places the building's blocks, moving it to the average ground level on the first call.
 	 */
 	@Override
-	public boolean a(yc world, Random random, acn structureBoundingBox)
+	public boolean a(yc world, Random random, StructureBoundingBox structureBoundingBox)
 	{
 		if (this.averageGroundLevel < 0)
 		{
-			this.averageGroundLevel = this.b(world, structureBoundingBox);
+			this.averageGroundLevel = this.getAverageGroundLevel(world, structureBoundingBox);
 
 			// A negative result places nothing, still returns true, and is retried on the next
 			// call.
@@ -123,7 +123,7 @@ extends afs
 			}
 		}
 
-		this.a /* spawnVillagers */(world, structureBoundingBox, 2, 1, 2, 1);
+		this.spawnItems(world, structureBoundingBox, 2, 1, 2, 1);
 		return true;
 	}
 
@@ -131,7 +131,7 @@ extends afs
 	 * Profession of the villagers spawned here.
 	 */
 	@Override
-	protected int b(int index)
+	protected int getReplacementBlockId(int index)
 	{
 		// Ignores index; every call returns 2.
 		return 2;

@@ -5,11 +5,11 @@ import java.util.Random;
 
 import unnamed.Block;
 import unnamed.MathHelper;
-import unnamed.StartPiece;
+import unnamed.ComponentVillageStartPiece;
 import unnamed.StructureBoundingBox;
 import unnamed.StructureComponent;
 import unnamed.VillageComponent;
-import unnamed.World;
+import unnamed.yc;
 
 /**
  * A 13 by 9 plot, 4 blocks high, with no child pieces. All coordinates below are local to the
@@ -23,15 +23,15 @@ public class EBGVillageFarm3 extends VillageComponent {
      */
     private int averageGroundLevel = -1;
 
-    public EBGVillageFarm3 (StartPiece startPiece, int type, Random random,
+    public EBGVillageFarm3 (ComponentVillageStartPiece startPiece, int type, Random random,
     		StructureBoundingBox boundingbox, int direction) {
         super(startPiece, type);
-        this.coordBaseMode = direction;
-        this.boundingBox = boundingbox;
+        this.f = direction;
+        this.e = boundingbox;
     }
     
     @Override
-    public void buildComponent(StructureComponent component, List pieces, Random random)
+    public void a(StructureComponent component, List pieces, Random random)
     {
     }
 
@@ -40,14 +40,14 @@ public class EBGVillageFarm3 extends VillageComponent {
      * The box spans 13 in x, 4 in y and 9 in z from (x, y, z), turned by direction. Returns null
      * when the box is too small or overlaps any piece already in pieces.
      */
-    public static EBGVillageFarm3 findValidPlacement(StartPiece startPiece, List pieces, Random random, int x, int y, int z, int direction, int type)
+    public static EBGVillageFarm3 findValidPlacement(ComponentVillageStartPiece startPiece, List pieces, Random random, int x, int y, int z, int direction, int type)
     {
         StructureBoundingBox structureboundingbox = StructureBoundingBox.getComponentToAddBoundingBox(x, y, z, 0, 0, 0, 13, 4, 9, direction);
         return isBoundingBoxLargeEnough(structureboundingbox) && StructureComponent.findIntersecting(pieces, structureboundingbox) == null ? new EBGVillageFarm3(startPiece, type, random, structureboundingbox, direction) : null;    	
     }
 
     @Override
-    public boolean addComponentParts(World world, Random random, StructureBoundingBox box)
+    public boolean a(yc world, Random random, StructureBoundingBox box)
     {
         if (this.averageGroundLevel < 0)
         {
@@ -62,7 +62,7 @@ public class EBGVillageFarm3 extends VillageComponent {
             }
 
             // Move the piece so that its floor sits on the average ground level
-            this.boundingBox.offset(0, this.averageGroundLevel - this.boundingBox.minY + 4 - 1, 0);
+            this.e.a(0, this.averageGroundLevel - this.e.b + 4 - 1, 0);
         }
         
         // Empties y 1 to 4 before anything is placed, so no terrain is left above the floor.

@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.Block;
-import unnamed.StartPiece;
+import unnamed.ComponentVillageStartPiece;
 import unnamed.StructureBoundingBox;
 import unnamed.StructureComponent;
 import unnamed.VillageComponent;
-import unnamed.World;
+import unnamed.yc;
 
 /**
  * A 9 by 9 house, 9 high, with a gabled roof whose stairs overhang the walls by one block on every
@@ -18,20 +18,20 @@ public class EBGVillageHouseB1 extends VillageComponent {
 
     private int averageGroundLevel = -1;
 
-    public EBGVillageHouseB1 (StartPiece startPiece, int type, Random random,
+    public EBGVillageHouseB1 (ComponentVillageStartPiece startPiece, int type, Random random,
     		StructureBoundingBox boundingbox, int direction) {
         super(startPiece, type);
-        this.coordBaseMode = direction;
-        this.boundingBox = boundingbox;	
+        this.f = direction;
+        this.e = boundingbox;	
     }
     
     @Override
-    public void buildComponent(StructureComponent component, List pieces, Random random)
+    public void a(StructureComponent component, List pieces, Random random)
     {
     }
 
     
-    public static EBGVillageHouseB1 findValidPlacement(StartPiece startPiece, List pieces, Random random, int x, int y, int z, int direction, int type)
+    public static EBGVillageHouseB1 findValidPlacement(ComponentVillageStartPiece startPiece, List pieces, Random random, int x, int y, int z, int direction, int type)
     {
         // The box is 9 in each axis, turned by direction. Returns null when the box is too small
         // or overlaps an existing piece.
@@ -42,7 +42,7 @@ public class EBGVillageHouseB1 extends VillageComponent {
     }
 
     @Override
-    public boolean addComponentParts(World world, Random random, StructureBoundingBox box)
+    public boolean a(yc world, Random random, StructureBoundingBox box)
     {
         // Measured on the first call only. Example: level 70 with minY 62 raises the box by 70 -
         // 62 + 8 = 16, so minY becomes 78. A negative level builds nothing and is measured again
@@ -57,7 +57,7 @@ public class EBGVillageHouseB1 extends VillageComponent {
             }
 
             // Move the piece so that its floor sits on the average ground level
-            this.boundingBox.offset(0, this.averageGroundLevel - this.boundingBox.minY + 9 - 1, 0);
+            this.e.a(0, this.averageGroundLevel - this.e.b + 9 - 1, 0);
         }
         
         // Clears the whole 9 by 9 by 9 volume before the walls go in.

@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.Block;
-import unnamed.StartPiece;
+import unnamed.ComponentVillageStartPiece;
 import unnamed.StructureBoundingBox;
 import unnamed.StructureComponent;
 import unnamed.VillageComponent;
-import unnamed.World;
+import unnamed.yc;
 
 /**
  * Floor, walls and a roofed corner over x 1 to 11 and z 0 to 6, plus a shaft reaching 10 blocks
@@ -18,20 +18,20 @@ public class EBGVillageMine extends VillageComponent {
 
     private int averageGroundLevel = -1;
 
-    public EBGVillageMine (StartPiece startPiece, int type, Random random,
+    public EBGVillageMine (ComponentVillageStartPiece startPiece, int type, Random random,
     		StructureBoundingBox boundingbox, int direction) {
         super(startPiece, type);
-        this.coordBaseMode = direction;
-        this.boundingBox = boundingbox;
+        this.f = direction;
+        this.e = boundingbox;
     }
     
     @Override
-    public void buildComponent(StructureComponent component, List pieces, Random random)
+    public void a(StructureComponent component, List pieces, Random random)
     {
     }
 
     
-    public static EBGVillageMine findValidPlacement(StartPiece startPiece, List pieces, Random random, int x, int y, int z, int direction, int type)
+    public static EBGVillageMine findValidPlacement(ComponentVillageStartPiece startPiece, List pieces, Random random, int x, int y, int z, int direction, int type)
     {
         // The box is 14 in x, 6 in y and 9 in z, turned by direction. Returns null when the box is
         // too small or overlaps an existing piece.
@@ -40,7 +40,7 @@ public class EBGVillageMine extends VillageComponent {
     }
 
     @Override
-    public boolean addComponentParts(World world, Random random, StructureBoundingBox box)
+    public boolean a(yc world, Random random, StructureBoundingBox box)
     {
         // Measured on the first call only. Example: level 64 with minY 50 raises the box by 64 -
         // 50 + 5 = 19.
@@ -54,7 +54,7 @@ public class EBGVillageMine extends VillageComponent {
             }
 
             // Move the piece so that its floor sits on the average ground level
-            this.boundingBox.offset(0, this.averageGroundLevel - this.boundingBox.minY + 6 - 1, 0);
+            this.e.a(0, this.averageGroundLevel - this.e.b + 6 - 1, 0);
         }
         
         this.fillWithBlocks(world, box, 1, 0, 0, 11, 5, 6, 0, 0, false);

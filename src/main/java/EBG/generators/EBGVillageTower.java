@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.Block;
-import unnamed.StartPiece;
+import unnamed.ComponentVillageStartPiece;
 import unnamed.StructureBoundingBox;
 import unnamed.StructureComponent;
 import unnamed.VillageComponent;
-import unnamed.World;
+import unnamed.yc;
 
 /**
  * A 3 by 3 column of floors with a ladder, topped by a 5 by 5 platform that reaches one block past
@@ -18,20 +18,20 @@ public class EBGVillageTower extends VillageComponent {
 
     private int averageGroundLevel = -1;
 
-    public EBGVillageTower (StartPiece startPiece, int type, Random random,
+    public EBGVillageTower (ComponentVillageStartPiece startPiece, int type, Random random,
     		StructureBoundingBox boundingbox, int direction) {
         super(startPiece, type);
-        this.coordBaseMode = direction;
-        this.boundingBox = boundingbox;
+        this.f = direction;
+        this.e = boundingbox;
     }
     
     @Override
-    public void buildComponent(StructureComponent component, List pieces, Random random)
+    public void a(StructureComponent component, List pieces, Random random)
     {
     }
 
     
-    public static EBGVillageTower findValidPlacement(StartPiece startPiece, List pieces, Random random, int x, int y, int z, int direction, int type)
+    public static EBGVillageTower findValidPlacement(ComponentVillageStartPiece startPiece, List pieces, Random random, int x, int y, int z, int direction, int type)
     {
         // The box is 4 in x, 10 in y and 4 in z, turned by direction. Returns null when the box is
         // too small or overlaps an existing piece.
@@ -40,7 +40,7 @@ public class EBGVillageTower extends VillageComponent {
     }
 
     @Override
-    public boolean addComponentParts(World world, Random random, StructureBoundingBox box)
+    public boolean a(yc world, Random random, StructureBoundingBox box)
     {
         // Measured on the first call only. Example: level 64 with minY 60 raises the box by 64 -
         // 60 + 8 = 12.
@@ -54,7 +54,7 @@ public class EBGVillageTower extends VillageComponent {
             }
 
             // Move the piece so that its floor sits on the average ground level
-            this.boundingBox.offset(0, this.averageGroundLevel - this.boundingBox.minY + 9 - 1, 0);
+            this.e.a(0, this.averageGroundLevel - this.e.b + 9 - 1, 0);
         }
         
         this.fillWithBlocks(world, box, 0, 0, 0, 2, 10, 2, 0, 0, false);

@@ -3,24 +3,24 @@ package EBG.generators;
 import java.util.Random;
 
 import unnamed.Block;
-import unnamed.WorldGenerator;
+import unnamed.abm;
 import unnamed.mod_EBGMain;
-import unnamed.World;
+import unnamed.yc;
 
 /**
  * Places a small cross of Block.F on a mod_EBGMain.Basalt surface.
  */
-public class WorldGenVolcano extends WorldGenerator{
+public class WorldGenVolcano extends abm{
     @Override
-    public boolean generate(World world, Random random, int startPointX,int startPointY, int startPointZ) {
+    public boolean a(yc world, Random random, int startPointX,int startPointY, int startPointZ) {
         // Descend through air, but not below height 75
-        while (world.isAirBlock(startPointX, startPointY, startPointZ) && startPointY > 75)
+        while (world.c(startPointX, startPointY, startPointZ) && startPointY > 75)
         {
             --startPointY;
         }
         // The loop stops at the first non-air block or at y 75. An air column ends on y 75 and is
         // then checked like any other block.
-        int blockID = world.getBlockId(startPointX, startPointY, startPointZ);
+        int blockID = world.a(startPointX, startPointY, startPointZ);
         if (blockID != mod_EBGMain.Basalt.blockID)
         {
             return false;
@@ -33,7 +33,7 @@ public class WorldGenVolcano extends WorldGenerator{
             {
                 for (int dz = -2; dz <= 2; ++dz)
                 {
-                    if (world.isAirBlock(startPointX + dx, startPointY - 1, startPointZ + dz) && world.isAirBlock(startPointX + dx, startPointY - 2, startPointZ + dz))
+                    if (world.c(startPointX + dx, startPointY - 1, startPointZ + dz) && world.c(startPointX + dx, startPointY - 2, startPointZ + dz))
                     {
                         return false;
                     }

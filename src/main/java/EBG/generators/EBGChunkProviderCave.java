@@ -1,0 +1,13 @@
+package EBG.generators;
+
+import unnamed.ChunkProviderGenerate;
+import unnamed.yc;
+
+/** Smallest form: the game's default generator (its issue finishes it). */
+public class EBGChunkProviderCave extends ChunkProviderGenerate
+{
+    public EBGChunkProviderCave(yc world, long seed, boolean mapFeatures)
+    {
+        super(world, seed, mapFeatures);
+    }
+}
