@@ -13,7 +13,7 @@ public abstract class WorldProvider
     /** world object pointer */
     public yc worldObj;
 
-    /** yc type provider is based upon. */
+    /** World type provider is based upon. */
     public WorldType worldType;
 
     /** Generator options string taken from the world info. */
