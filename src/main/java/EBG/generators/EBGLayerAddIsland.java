@@ -1,19 +1,17 @@
 package EBG.generators;
 
 import unnamed.GenLayer;
+import unnamed.agm;
+import unnamed.yy;
 
-/** Smallest form: passes its parent through (issue 5 finishes it). */
-public class EBGLayerAddIsland extends GenLayer
+/**
+ * The game's add island step (ocean cells beside land now and then take that land), then open
+ * ocean: an ocean cell whose four neighbours are ocean becomes tropical ocean one time in three.
+ */
+public class EBGLayerAddIsland extends EBGLayerHills
 {
     public EBGLayerAddIsland(long seed, GenLayer parent)
     {
-        super(seed);
-        this.parent = parent;
-    }
-
-    @Override
-    public int[] getInts(int x, int z, int width, int depth)
-    {
-        return this.parent.getInts(x, z, width, depth);
+        super(seed, new agm(seed, parent), 0, yy.GOLDtropocean2.N);
     }
 }

@@ -3,7 +3,7 @@ package EBG.generators;
 import unnamed.GenLayer;
 import unnamed.IntCache;
 
-/** Smallest form: all land (issue 5 finishes it). */
+/** The gold chain's root: land (1) in one cell of three, ocean (0) elsewhere. */
 public class EBGLayerIsland extends GenLayer
 {
     public EBGLayerIsland(long seed)
@@ -15,7 +15,16 @@ public class EBGLayerIsland extends GenLayer
     public int[] getInts(int x, int z, int width, int depth)
     {
         int[] result = IntCache.a(width * depth);
-        java.util.Arrays.fill(result, 1);
+
+        for (int dz = 0; dz < depth; ++dz)
+        {
+            for (int dx = 0; dx < width; ++dx)
+            {
+                this.initChunkSeed((long)(x + dx), (long)(z + dz));
+                result[dx + dz * width] = this.nextInt(3) == 0 ? 1 : 0;
+            }
+        }
+
         return result;
     }
 }
