@@ -6,7 +6,8 @@ import java.util.Random;
 
 /**
  * Stand-in of ModLoader: creates a mod by class name and calls its load, and calls each mod's
- * generateSurface for every chunk a world populates.
+ * generateSurface for every chunk a surface world populates (the nether and the end have hooks of
+ * their own).
  */
 public class ModLoader
 {
@@ -28,6 +29,7 @@ public class ModLoader
         random.setSeed((long)chunkX * a + (long)chunkZ * b ^ world.E());
 
         for (BaseMod mod : mods)
-            mod.generateSurface(world, random, chunkX << 4, chunkZ << 4);
+            if (world.u.isSurfaceWorld())
+                mod.generateSurface(world, random, chunkX << 4, chunkZ << 4);
     }
 }

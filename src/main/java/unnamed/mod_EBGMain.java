@@ -18,7 +18,13 @@ import EBG.biomes.Redwoods;
 import EBG.biomes.Savanna;
 import EBG.biomes.Table;
 import EBG.biomes.TropicalLands;
+import EBG.biomes.Volcano;
 import EBG.biomes.Wasteland;
+import EBG.generators.EBGGenRuin1;
+import EBG.generators.WorldGenVolcano;
+import EBG.structures.Pyramid;
+import EBG.structures.Test;
+import java.util.Random;
 
 /**
  * The mod: loading it creates its blocks and its biomes.
@@ -84,5 +90,45 @@ public class mod_EBGMain extends BaseMod
     public String getVersion()
     {
         return "1.4.2";
+    }
+
+    /**
+     * Places the mod's features in the area x + 8 .. x + 23, z + 8 .. z + 23 that the game
+     * populates, so that no write leaves the four chunks that exist.
+     */
+    @Override
+    public void generateSurface(yc world, Random random, int x, int z)
+    {
+        yy biome = world.getBiome(x + 16, z + 16);
+
+        // The ruin is sunk into the ground from the surface and skips itself where water is in
+        // its box, so it stays on land.
+        if (random.nextInt(10) == 0)
+        {
+            int ruinX = x + 8 + random.nextInt(16);
+            int ruinZ = z + 8 + random.nextInt(16);
+            new EBGGenRuin1().a(world, random, ruinX, world.i(ruinX, ruinZ), ruinZ);
+        }
+
+        // The pyramid reaches z + 10 from its origin, so the draw places its middle, origin z + 5.
+        if (biome.A == amq.H.cm && random.nextInt(20) == 0)
+        {
+            int pyramidX = x + 8 + random.nextInt(16);
+            int pyramidZ = z + 3 + random.nextInt(16);
+            new Pyramid().a(world, random, pyramidX, world.i(pyramidX, pyramidZ) - 1, pyramidZ);
+        }
+
+        // The cone descends from the surface and needs basalt at y 75 or above.
+        if (biome instanceof Volcano || biome instanceof Firelands)
+        {
+            int coneX = x + 8 + random.nextInt(16);
+            int coneZ = z + 8 + random.nextInt(16);
+            new WorldGenVolcano().a(world, random, coneX, world.i(coneX, coneZ), coneZ);
+        }
+
+        // The test structure writes x + 3 .. x + 6 and z + 3 .. z + 9 from its origin, and builds
+        // only where it stops on stone, so it starts at any height like an ore.
+        if (world.K().u() == WorldType.TEST)
+            new Test().a(world, random, x + 4 + random.nextInt(16), random.nextInt(128), z + 2 + random.nextInt(16));
     }
 }

@@ -54,15 +54,15 @@ public class EBGVillageFarm3 extends VillageComponent {
             this.averageGroundLevel = this.getAverageGroundLevel(world, box);
 
             // If no level is found, nothing is built and the field stays negative, so the next
-            // call measures again. The shift below is level - minY + 3: level 64 with minY 60
-            // raises the box by 7.
+            // call measures again. The shift below is level - maxY + 3: level 64 with maxY 63
+            // raises the box by 4.
             if (this.averageGroundLevel < 0)
             {
                 return true;
             }
 
             // Move the piece so that its floor sits on the average ground level
-            this.e.a(0, this.averageGroundLevel - this.e.b + 4 - 1, 0);
+            this.e.a(0, this.averageGroundLevel - this.e.e + 4 - 1, 0);
         }
         
         // Empties y 1 to 4 before anything is placed, so no terrain is left above the floor.

@@ -44,8 +44,8 @@ public class EBGVillageHouseB1 extends VillageComponent {
     @Override
     public boolean a(yc world, Random random, StructureBoundingBox box)
     {
-        // Measured on the first call only. Example: level 70 with minY 62 raises the box by 70 -
-        // 62 + 8 = 16, so minY becomes 78. A negative level builds nothing and is measured again
+        // Measured on the first call only. Example: level 70 with maxY 70 raises the box by 70 -
+        // 70 + 8 = 8, so minY becomes 70. A negative level builds nothing and is measured again
         // next call.
         if (this.averageGroundLevel < 0)
         {
@@ -57,7 +57,7 @@ public class EBGVillageHouseB1 extends VillageComponent {
             }
 
             // Move the piece so that its floor sits on the average ground level
-            this.e.a(0, this.averageGroundLevel - this.e.b + 9 - 1, 0);
+            this.e.a(0, this.averageGroundLevel - this.e.e + 9 - 1, 0);
         }
         
         // Clears the whole 9 by 9 by 9 volume before the walls go in.

@@ -42,8 +42,8 @@ public class EBGVillageMine extends VillageComponent {
     @Override
     public boolean a(yc world, Random random, StructureBoundingBox box)
     {
-        // Measured on the first call only. Example: level 64 with minY 50 raises the box by 64 -
-        // 50 + 5 = 19.
+        // Measured on the first call only. Example: level 64 with maxY 55 raises the box by 64 -
+        // 55 + 5 = 14.
         if (this.averageGroundLevel < 0)
         {
             this.averageGroundLevel = this.getAverageGroundLevel(world, box);
@@ -54,7 +54,7 @@ public class EBGVillageMine extends VillageComponent {
             }
 
             // Move the piece so that its floor sits on the average ground level
-            this.e.a(0, this.averageGroundLevel - this.e.b + 6 - 1, 0);
+            this.e.a(0, this.averageGroundLevel - this.e.e + 6 - 1, 0);
         }
         
         this.fillWithBlocks(world, box, 1, 0, 0, 11, 5, 6, 0, 0, false);

@@ -42,8 +42,8 @@ public class EBGVillageTower extends VillageComponent {
     @Override
     public boolean a(yc world, Random random, StructureBoundingBox box)
     {
-        // Measured on the first call only. Example: level 64 with minY 60 raises the box by 64 -
-        // 60 + 8 = 12.
+        // Measured on the first call only. Example: level 64 with maxY 69 raises the box by 64 -
+        // 69 + 8 = 3.
         if (this.averageGroundLevel < 0)
         {
             this.averageGroundLevel = this.getAverageGroundLevel(world, box);
@@ -54,7 +54,7 @@ public class EBGVillageTower extends VillageComponent {
             }
 
             // Move the piece so that its floor sits on the average ground level
-            this.e.a(0, this.averageGroundLevel - this.e.b + 9 - 1, 0);
+            this.e.a(0, this.averageGroundLevel - this.e.e + 9 - 1, 0);
         }
         
         this.fillWithBlocks(world, box, 0, 0, 0, 2, 10, 2, 0, 0, false);
