@@ -6,7 +6,7 @@ import java.util.Random;
 
 /**
  * Stand-in of ModLoader: creates a mod by class name and calls its load, and calls each mod's
- * generateSurface for every chunk a surface world populates (the nether and the end have hooks of
+ * generateSurface for every chunk an overworld populates (the nether and the end have hooks of
  * their own).
  */
 public class ModLoader
@@ -29,7 +29,7 @@ public class ModLoader
         random.setSeed((long)chunkX * a + (long)chunkZ * b ^ world.E());
 
         for (BaseMod mod : mods)
-            if (world.u.isSurfaceWorld())
+            if (world.u.dimensionId == 0)
                 mod.generateSurface(world, random, chunkX << 4, chunkZ << 4);
     }
 }
