@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * Stand-in of the game's overworld chunk generator: per column a ground height from the biomes'
  * minHeight (base level) and maxHeight (roughness), smoothed over the biomes around, plus noise;
- * stone below, the biome's filler and top block on the surface, water up to y 63 and bedrock at
+ * stone below, the biome's filler and top block on the surface, water below y 63 and bedrock at
  * y 0. Populate builds villages when map features are on, then lets the biome decorate.
  */
 public class ChunkProviderGenerate implements IChunkProvider
@@ -128,7 +128,7 @@ public class ChunkProviderGenerate implements IChunkProvider
 
         int depth = 3 + random.nextInt(2);
 
-        for (int y = 0; y <= Math.max(height, 63); ++y)
+        for (int y = 0; y <= Math.max(height, 62); ++y)
         {
             int id;
 
@@ -148,7 +148,7 @@ public class ChunkProviderGenerate implements IChunkProvider
 
         // Snowy biomes freeze their water.
         if (height < 63 && (biome.A & 255) == amq.aX.cm)
-            blocks[Chunk.index(bx, 63, bz)] = (byte)amq.aW.cm;
+            blocks[Chunk.index(bx, 62, bz)] = (byte)amq.aW.cm;
     }
 
     @Override

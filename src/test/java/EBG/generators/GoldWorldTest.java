@@ -2,8 +2,10 @@ package EBG.generators;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import org.junit.Test;
@@ -107,7 +109,7 @@ public class GoldWorldTest
         yc world = new yc(new ahx(1L, WorldType.BWGGOLD, "", true), WorldProvider.getProviderForDimension(0));
         yy[] forests = {yy.ColdForest1, yy.ColdForest2, yy.ColdForest3};
         Class<?>[] trees = {EBGGenSnowTree1.class, EBGGenSnowTree2.class, EBGGenSnowTree3.class};
-        boolean grown = false;
+        List<int[]> forest = new ArrayList<int[]>();
 
         for (int i = 0; i < 3; ++i)
             assertEquals(trees[i], forests[i].a(new Random(i)).getClass());
@@ -120,12 +122,18 @@ public class GoldWorldTest
                 int y = world.i(x, z) - 1;
                 int top = world.a(x, y, z);
                 yy biome = world.getBiome(x, z);
-                boolean sea = y == 63 && (top == amq.E.cm || top == amq.aW.cm);
+                boolean sea = y == 62 && (top == amq.E.cm || top == amq.aW.cm);
                 assertTrue(biome.biomeName + " " + x + " " + z, sea || top == (biome.A & 255) || y <= 64 && top == amq.H.cm);
 
-                if (!grown && biome == yy.ColdForest1)
-                    grown = biome.a(new Random(0)).a(world, new Random(0), x, y + 1, z);
+                if (biome == yy.ColdForest1 && top == amq.x.cm)
+                    forest.add(new int[] {x, y + 1, z});
             }
+
+        // Grown after the checks: a tree reaching into the neighbours lets the chunk populate.
+        boolean grown = false;
+
+        for (int i = 0; i < forest.size() && !grown; ++i)
+            grown = yy.ColdForest1.a(new Random(0)).a(world, new Random(0), forest.get(i)[0], forest.get(i)[1], forest.get(i)[2]);
 
         assertTrue(grown);
     }
