@@ -120,6 +120,12 @@ public class Example
             z += random.nextInt(64) - random.nextInt(64);
         }
 
-        return new ChunkCoordinates(x, world.i(x, z), z);
+        // Above the first uncovered block, where canCoordinateBeSpawn looked.
+        int y = 63;
+
+        while (!world.c(x, y + 1, z))
+            ++y;
+
+        return new ChunkCoordinates(x, y + 1, z);
     }
 }

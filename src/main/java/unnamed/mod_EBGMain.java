@@ -101,13 +101,16 @@ public class mod_EBGMain extends BaseMod
     {
         yy biome = world.getBiome(x + 16, z + 16);
 
-        // The ruin is sunk into the ground from the surface and skips itself where water is in
-        // its box, so it stays on land.
+        // The ruin is sunk into the ground where the surface is the biome's top block (not a
+        // cave's roof) and skips itself where water is in its box, so it stays on land.
         if (random.nextInt(10) == 0)
         {
             int ruinX = x + 8 + random.nextInt(16);
             int ruinZ = z + 8 + random.nextInt(16);
-            new EBGGenRuin1().a(world, random, ruinX, world.i(ruinX, ruinZ), ruinZ);
+            int ruinY = world.i(ruinX, ruinZ);
+
+            if (world.a(ruinX, ruinY - 1, ruinZ) == (biome.A & 255))
+                new EBGGenRuin1().a(world, random, ruinX, ruinY, ruinZ);
         }
 
         // The pyramid reaches z + 10 from its origin, so the draw places its middle, origin z + 5.
