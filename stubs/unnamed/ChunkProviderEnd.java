@@ -10,7 +10,6 @@ import java.util.Random;
 public class ChunkProviderEnd implements IChunkProvider
 {
     private final yc world;
-    private final long seed;
     /** Edge and surface: 4 octaves, cells of 16 to 128 blocks. */
     private final NoiseGeneratorOctaves shapeNoise;
     private double[] buffer;
@@ -18,7 +17,6 @@ public class ChunkProviderEnd implements IChunkProvider
     public ChunkProviderEnd(yc world, long seed)
     {
         this.world = world;
-        this.seed = seed;
         this.shapeNoise = new NoiseGeneratorOctaves(new Random(seed), 4);
     }
 
@@ -54,10 +52,7 @@ public class ChunkProviderEnd implements IChunkProvider
     @Override
     public void populate(IChunkProvider provider, int x, int z)
     {
-        Random random = new Random(this.seed);
-        long a = random.nextLong() / 2L * 2L + 1L;
-        long b = random.nextLong() / 2L * 2L + 1L;
-        random.setSeed((long)x * a + (long)z * b ^ this.seed ^ 0x5A17L);
+        Random random = this.world.getChunkRandom(x, z, 0x5A17L);
 
         // About one chunk in ten, some fifteen pillars on the island.
         if (random.nextInt(10) != 0)

@@ -11,14 +11,12 @@ public class ChunkProviderFlat implements IChunkProvider
 {
     public MapGenVillage villages = new MapGenVillage();
     private final yc world;
-    private final long seed;
     private final boolean mapFeatures;
     private final int[] layers;
 
     public ChunkProviderFlat(yc world, long seed, boolean mapFeatures, String options)
     {
         this.world = world;
-        this.seed = seed;
         this.mapFeatures = mapFeatures;
         this.layers = FlatGeneratorInfo.a(options).getLayers();
     }
@@ -42,10 +40,7 @@ public class ChunkProviderFlat implements IChunkProvider
         if (!this.mapFeatures)
             return;
 
-        Random random = new Random(this.seed);
-        long a = random.nextLong() / 2L * 2L + 1L;
-        long b = random.nextLong() / 2L * 2L + 1L;
-        random.setSeed((long)x * a + (long)z * b ^ this.seed ^ 0x5A17L);
+        Random random = this.world.getChunkRandom(x, z, 0x5A17L);
         this.villages.generateStructuresInChunk(this.world, random, x, z);
     }
 }

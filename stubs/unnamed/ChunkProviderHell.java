@@ -61,10 +61,7 @@ public class ChunkProviderHell implements IChunkProvider
     @Override
     public void populate(IChunkProvider provider, int x, int z)
     {
-        Random random = new Random(this.seed);
-        long a = random.nextLong() / 2L * 2L + 1L;
-        long b = random.nextLong() / 2L * 2L + 1L;
-        random.setSeed((long)x * a + (long)z * b ^ this.seed ^ 0x5A17L);
+        Random random = this.world.getChunkRandom(x, z, 0x5A17L);
         int clusters = random.nextInt(random.nextInt(10) + 1);
 
         for (int i = 0; i < clusters; ++i)

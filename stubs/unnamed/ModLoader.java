@@ -23,10 +23,7 @@ public class ModLoader
 
     public static void populateChunk(yc world, int chunkX, int chunkZ)
     {
-        Random random = new Random(world.E());
-        long a = random.nextLong() / 2L * 2L + 1L;
-        long b = random.nextLong() / 2L * 2L + 1L;
-        random.setSeed((long)chunkX * a + (long)chunkZ * b ^ world.E());
+        Random random = world.getChunkRandom(chunkX, chunkZ, 0L);
 
         for (BaseMod mod : mods)
             if (world.u.dimensionId == 0)

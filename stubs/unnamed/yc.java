@@ -194,6 +194,16 @@ public class yc
         return this.vecPool;
     }
 
+    /** A random drawn from the seed and a chunk's position, mixed with salt. */
+    public Random getChunkRandom(int chunkX, int chunkZ, long salt)
+    {
+        Random random = new Random(this.E());
+        long a = random.nextLong() / 2L * 2L + 1L;
+        long b = random.nextLong() / 2L * 2L + 1L;
+        random.setSeed((long)chunkX * a + (long)chunkZ * b ^ this.E() ^ salt);
+        return random;
+    }
+
     /** The biome of a column. */
     public yy getBiome(int x, int z)
     {
