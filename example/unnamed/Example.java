@@ -15,8 +15,21 @@ public class Example
 
     public static void main(String[] args) throws Exception
     {
+        WorldType type = args.length > 0 ? WorldType.parseWorldType(args[0]) : null;
+
+        if (type == null)
+        {
+            StringBuilder names = new StringBuilder();
+
+            for (WorldType known : WorldType.types)
+                if (known != null)
+                    names.append(names.length() > 0 ? ", " : "").append(known.name);
+
+            System.err.println("usage: type seed [radius=2] [dimension=0]; types: " + names);
+            System.exit(1);
+        }
+
         ModLoader.loadMod("unnamed.mod_EBGMain");
-        WorldType type = WorldType.parseWorldType(args[0]);
         long seed = Long.parseLong(args[1]);
         int radius = args.length > 2 ? Integer.parseInt(args[2]) : 2;
         int dimension = args.length > 3 ? Integer.parseInt(args[3]) : 0;
@@ -120,8 +133,8 @@ public class Example
             z += random.nextInt(64) - random.nextInt(64);
         }
 
-        // Above the first uncovered block, where canCoordinateBeSpawn looked.
-        int y = 63;
+        // Above the first uncovered block from the provider's ground level, where canCoordinateBeSpawn looked.
+        int y = provider.getAverageGroundLevel() - 1;
 
         while (!world.c(x, y + 1, z))
             ++y;
