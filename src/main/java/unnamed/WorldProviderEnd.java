@@ -5,9 +5,10 @@ public class WorldProviderEnd extends WorldProvider
     @Override
     public void registerWorldChunkManager()
     {
-        // Called from setWorld. Dimension id 1 matches getProviderForDimension, and isHellWorld
-        // turns off void particles.
+        // Called from setWorld. Dimension id 1 matches getProviderForDimension, the End has no
+        // sky, and isHellWorld turns off void particles.
         this.worldChunkMgr = new WorldChunkManagerHell(yy.k, 0.5F, 0.0F);
+        this.hasNoSky = true;
         this.dimensionId = 1;
         this.isHellWorld = true;
     }

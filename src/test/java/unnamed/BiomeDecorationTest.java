@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
+import EBG.generators.EBGGenMarsh;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -62,6 +63,16 @@ public class BiomeDecorationTest
         world = decorate("7,79x1,12", mod_EBGMain.wasteland);
         assertTrue(count(world, amq.ab.cm, 81, 81) > 0);
         assertEquals(0, count(world, amq.aY.cm, 81, 81));
+        // Tropical Lands: its own grass generator, one patch in four of ferns (metadata 2).
+        world = decorate("7,79x1,3,2", mod_EBGMain.tropicalLands);
+        int ferns = 0;
+
+        for (int x = 8; x < 56; ++x)
+            for (int z = 8; z < 56; ++z)
+                if (world.a(x, 82, z) == amq.aa.cm && world.getBlockMetadata(x, 82, z) == 2)
+                    ++ferns;
+
+        assertTrue(ferns > 0);
     }
 
     @Test
@@ -71,6 +82,10 @@ public class BiomeDecorationTest
         assertTrue(count(decorate("7,79x1,3,2", mod_EBGMain.epicmountains), amq.D.cm, 75, 79) > 0);
         assertTrue(count(decorate("7,79x1,3,2", agx.volcano), amq.F.cm, 75, 79) > 0);
         assertTrue(count(decorate("7,60x1,9", mod_EBGMain.marsh), amq.x.cm, 62, 62) > 0);
+        // The same at x 300.
+        yc water = new yc(new ahx(1L, WorldType.c, "7,60x1,9;1", false), WorldProvider.getProviderForDimension(0));
+        new EBGGenMarsh().a(water, new Random(1L), 300, 62, 8);
+        assertEquals(amq.x.cm, water.a(300, 62, 8));
     }
 
     @Test

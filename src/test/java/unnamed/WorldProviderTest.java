@@ -60,6 +60,7 @@ public class WorldProviderTest
         assertFalse(nether.canRespawnHere());
         WorldProvider end = provider(1, WorldType.EBG);
         assertEquals(1, end.dimensionId);
+        assertTrue(end.hasNoSky && nether.hasNoSky && !provider(0, WorldType.EBG).hasNoSky);
         assertEquals(8.0F, end.getCloudHeight(), 0.0F);
         assertFalse(end.canRespawnHere());
         ChunkCoordinates spawn = end.getSpawnPoint();

@@ -26,10 +26,10 @@ public class EBGGenMarsh extends abm
             // the centre of the cross.
             int blockBelow = world.a(x, y - 1, z);
 
-            if (blockBelow == amq.E.cm && y < 256 - originX - 1)
-            {
-            	byte depth = 2;
+            byte depth = 2;
 
+            if (blockBelow == amq.E.cm && y < 256 - depth - 1)
+            {
                 if (depth <= 5)
                 {
                 	// Cross on top, then a column reaching down with a ring around it.
