@@ -32,136 +32,127 @@ public class EBGGenCaveTrees extends abm{
 
 	@Override
 	public boolean a(yc world, Random rand, int x, int y, int z) {
-		// Trunk height l is minTreeHeight plus 0 to 2, so 4 to 6 with the defaults.
-		int l = rand.nextInt(3) + minTreeHeight;
-		boolean flag = true;
+		// Trunk height is minTreeHeight plus 0 to 2, so 4 to 6 with the defaults.
+		int height = rand.nextInt(3) + minTreeHeight;
+		boolean canGrow = true;
 
-		// The top of the space check sits at y + l + 1, and that must not pass 128.
-		if (y >= 1 && y + l + 1 <= 128) {
-			int j1;
-			int k1;
-			byte b1;
+		// The top of the space check sits at y + height + 1, and that must not pass 128.
+		if (y >= 1 && y + height + 1 <= 128) {
+			for (int layerY = y; layerY <= y + 1 + height; ++layerY) {
+				int radius = 1;
 
-			for (j1 = y; j1 <= y + 1 + l; ++j1) {
-				b1 = 1;
-
-				if (j1 == y) {
-					b1 = 0;
+				if (layerY == y) {
+					radius = 0;
 				}
 
 				// The clearance radius is 0 at the base row, 1 in the middle and 2 in the top
-				// three rows. For example, with y = 64 and l = 5, rows 68 to 70 check a 5x5 area.
-				if (j1 >= y + 1 + l - 2) {
-					b1 = 2;
+				// three rows. For example, with y = 64 and height = 5, rows 68 to 70 check a 5x5 area.
+				if (layerY >= y + 1 + height - 2) {
+					radius = 2;
 				}
 
-				for (k1 = x - b1; k1 <= x + b1 && flag; ++k1) {
-					for (int l1 = z - b1; l1 <= z + b1 && flag; ++l1) {
-						if (j1 >= 0 && j1 < 128) {
-							int i2 = world.a(k1, j1, l1);
+				for (int checkX = x - radius; checkX <= x + radius && canGrow; ++checkX) {
+					for (int checkZ = z - radius; checkZ <= z + radius && canGrow; ++checkZ) {
+						if (layerY >= 0 && layerY < 128) {
+							int blockId = world.a(checkX, layerY, checkZ);
 
-							// Any other block ID fails the check. Clearing flag also ends both
+							// Any other block ID fails the check. Clearing canGrow also ends both
 							// inner loops early.
-							if (i2 != 0 && i2 != amq.N.cm && i2 != amq.x.cm && i2 != amq.y.cm && i2 != amq.M.cm) {
-								flag = false;
+							if (blockId != 0 && blockId != amq.N.cm && blockId != amq.x.cm && blockId != amq.y.cm && blockId != amq.M.cm) {
+								canGrow = false;
 							}
 						} else {
-							flag = false;
+							canGrow = false;
 						}
 					}
 				}
 			}
 
-			if (!flag) {
+			if (!canGrow) {
 				return false;
 			} else {
-				j1 = world.a(x, y - 1, z);
+				int groundId = world.a(x, y - 1, z);
 
-				// This is stricter than the outer bound: y + l + 1 must stay below 128.
-				if ((j1 == amq.x.cm || j1 == amq.y.cm) && y < 128 - l - 1) {
+				// This is stricter than the outer bound: y + height + 1 must stay below 128.
+				if ((groundId == amq.x.cm || groundId == amq.y.cm) && y < 128 - height - 1) {
 					a(world, x, y - 1, z, amq.y.cm); //set the ground under the trunk
-					b1 = 3;
-					byte b0 = 0;
-					int l1;
-					int i2;
-					int j2;
 
-					for (k1 = y - b1 + l; k1 <= y + l; ++k1) {
-						i2 = k1 - (y + l);
-						// Integer division truncates toward zero. For i2 = -3, -2, -1 and 0 this
+					for (int leafY = y - 3 + height; leafY <= y + height; ++leafY) {
+						int layer = leafY - (y + height);
+						// Integer division truncates toward zero. For layer = -3, -2, -1 and 0 this
 						// gives radius 2, 2, 1 and 1.
-						j2 = b0 + 1 - i2 / 2;
+						int leafRadius = 1 - layer / 2;
 
-						for (l1 = x - j2; l1 <= x + j2; ++l1) {
-							int k2 = l1 - x;
+						for (int leafX = x - leafRadius; leafX <= x + leafRadius; ++leafX) {
+							int offsetX = leafX - x;
 							
 							// The nextInt(2) draw happens only at corner positions, the top layer
 							// included, so the number of random draws depends on the shape.
-							for (int i3 = z - j2; i3 <= z + j2; ++i3) {
-								int j3 = i3 - z;
+							for (int leafZ = z - leafRadius; leafZ <= z + leafRadius; ++leafZ) {
+								int offsetZ = leafZ - z;
 								
 								//corner leaves are placed at random, and never on the top layer
-								if ((Math.abs(k2) != j2 || Math.abs(j3) != j2 || rand.nextInt(2) != 0 && i2 != 0) && !amq.q_2[world.a(l1, k1, i3)]) {
-									a(world, l1, k1, i3, amq.N.cm,metaLeaves);
+								if ((Math.abs(offsetX) != leafRadius || Math.abs(offsetZ) != leafRadius || rand.nextInt(2) != 0 && layer != 0) && !amq.q_2[world.a(leafX, leafY, leafZ)]) {
+									a(world, leafX, leafY, leafZ, amq.N.cm,metaLeaves);
 								}
 							}
 						}
 					}
 
-					// The trunk fills y to y + l - 1, and the top leaf row stays without trunk.
+					// The trunk fills y to y + height - 1, and the top leaf row stays without trunk.
 					// Only empty (0) or amq.N cells are replaced.
-					for (k1 = 0; k1 < l; ++k1) {
-						i2 = world.a(x, y + k1, z);
+					for (int trunkY = 0; trunkY < height; ++trunkY) {
+						int blockId = world.a(x, y + trunkY, z);
 
-						if (i2 == 0 || i2 == amq.N.cm) {
-							a(world, x, y + k1, z, amq.M.cm, metaWood);
+						if (blockId == 0 || blockId == amq.N.cm) {
+							a(world, x, y + trunkY, z, amq.M.cm, metaWood);
 							
 							// The bottom trunk block never gets vines. Each side gets them with a
 							// 2 in 3 chance, with a fixed metadata for each side.
-							if (vinesGrow && k1>0) {
-								if (rand.nextInt(3) > 0 && world.c(x - 1, y + k1, z)) {
-									a(world, x - 1, y + k1, z, amq.bx.cm, 8);
+							if (vinesGrow && trunkY>0) {
+								if (rand.nextInt(3) > 0 && world.c(x - 1, y + trunkY, z)) {
+									a(world, x - 1, y + trunkY, z, amq.bx.cm, 8);
 								}
 
-								if (rand.nextInt(3) > 0 && world.c(x + 1, y + k1, z)) {
-									a(world, x + 1, y + k1, z, amq.bx.cm, 2);
+								if (rand.nextInt(3) > 0 && world.c(x + 1, y + trunkY, z)) {
+									a(world, x + 1, y + trunkY, z, amq.bx.cm, 2);
 								}
 
-								if (rand.nextInt(3) > 0 && world.c(x, y + k1, z - 1)) {
-									a(world, x, y + k1, z - 1, amq.bx.cm, 1);
+								if (rand.nextInt(3) > 0 && world.c(x, y + trunkY, z - 1)) {
+									a(world, x, y + trunkY, z - 1, amq.bx.cm, 1);
 								}
 
-								if (rand.nextInt(3) > 0 && world.c(x, y + k1, z + 1)) {
-									a(world, x, y + k1, z + 1, amq.bx.cm, 4);
+								if (rand.nextInt(3) > 0 && world.c(x, y + trunkY, z + 1)) {
+									a(world, x, y + trunkY, z + 1, amq.bx.cm, 4);
 								}
 							}
 						}
 					}
 
 					if (vinesGrow) {
-						for (k1 = y - 3 + l; k1 <= y + l; ++k1) {
-							i2 = k1 - (y + l);
+						for (int vineY = y - 3 + height; vineY <= y + height; ++vineY) {
+							int layer = vineY - (y + height);
 							// The radius here is 3, 3, 2 and 2, one wider than the canopy, so
 							// every amq.N block is visited.
-							j2 = 2 - i2 / 2;
+							int vineRadius = 2 - layer / 2;
 
-							for (l1 = x - j2; l1 <= x + j2; ++l1) {
-								for (int l2 = z - j2; l2 <= z + j2; ++l2) {
-									if (world.a(l1, k1, l2) == amq.N.cm) {
-										if (rand.nextInt(4) == 0 && world.a(l1 - 1, k1, l2) == 0) {
-											growVines(world, l1 - 1, k1, l2, 8);
+							for (int vineX = x - vineRadius; vineX <= x + vineRadius; ++vineX) {
+								for (int vineZ = z - vineRadius; vineZ <= z + vineRadius; ++vineZ) {
+									if (world.a(vineX, vineY, vineZ) == amq.N.cm) {
+										if (rand.nextInt(4) == 0 && world.a(vineX - 1, vineY, vineZ) == 0) {
+											growVines(world, vineX - 1, vineY, vineZ, 8);
 										}
 
-										if (rand.nextInt(4) == 0 && world.a(l1 + 1, k1, l2) == 0) {
-											growVines(world, l1 + 1, k1, l2, 2);
+										if (rand.nextInt(4) == 0 && world.a(vineX + 1, vineY, vineZ) == 0) {
+											growVines(world, vineX + 1, vineY, vineZ, 2);
 										}
 
-										if (rand.nextInt(4) == 0 && world.a(l1, k1, l2 - 1) == 0) {
-											growVines(world, l1, k1, l2 - 1, 1);
+										if (rand.nextInt(4) == 0 && world.a(vineX, vineY, vineZ - 1) == 0) {
+											growVines(world, vineX, vineY, vineZ - 1, 1);
 										}
 
-										if (rand.nextInt(4) == 0 && world.a(l1, k1, l2 + 1) == 0) {
-											growVines(world, l1, k1, l2 + 1, 4);
+										if (rand.nextInt(4) == 0 && world.a(vineX, vineY, vineZ + 1) == 0) {
+											growVines(world, vineX, vineY, vineZ + 1, 4);
 										}
 									}
 								}
@@ -186,7 +177,7 @@ public class EBGGenCaveTrees extends abm{
 	private void growVines(yc world, int x, int y, int z, int meta) {
 		this.a(world, x, y, z, amq.bx.cm, meta);
 
-		for (int ii =4; world.a(x, --y, z) == 0 && ii > 0; --ii) {
+		for (int remaining =4; world.a(x, --y, z) == 0 && remaining > 0; --remaining) {
 
 			this.a(world, x, y, z, amq.bx.cm, meta);
 

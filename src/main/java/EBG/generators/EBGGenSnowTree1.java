@@ -46,7 +46,6 @@ public class EBGGenSnowTree1 extends abm
             // the top. Any value other than 0 or amq.N rejects the spot with nothing placed.
             for (int layerY = y; layerY <= y + 1 + height && canGrow; ++layerY)
             {
-                boolean clear = true;
 
                 int radius;
 

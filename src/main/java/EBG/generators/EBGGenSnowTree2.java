@@ -48,7 +48,6 @@ public class EBGGenSnowTree2 extends abm
             // rejects the spot with nothing placed.
             for (int layerY = y; layerY <= y + 1 + height && canGrow; ++layerY)
             {
-                boolean clear = true;
                 int radius;
 
                 if (layerY - y < trunkOnlyHeight)
@@ -97,10 +96,9 @@ public class EBGGenSnowTree2 extends abm
                     int leafRadius = random.nextInt(2);
                     int radiusLimit = 1;
                     boolean resetToOne = true;
-                    int step;
 
                     // Leaves, from the top down; the radius grows and resets in tiers.
-                    for (step = 0; step <= leafHeight; ++step)
+                    for (int step = 0; step <= leafHeight; ++step)
                     {
                         int leafY = y + height - step;
 
@@ -141,12 +139,12 @@ public class EBGGenSnowTree2 extends abm
                         }
                     }
 
-                    // The trunk stops 0 to 2 blocks short, covering y to y + height - step - 1. It
+                    // The trunk stops 0 to 2 blocks short, covering y to y + height - shortfall - 1. It
                     // runs after the leaves and writes only over 0 or amq.N, so it can pass
                     // through them.
-                    step = random.nextInt(3);
+                    int shortfall = random.nextInt(3);
 
-                    for (int trunkY = 0; trunkY < height - step; ++trunkY)
+                    for (int trunkY = 0; trunkY < height - shortfall; ++trunkY)
                     {
                         blockId = world.a(x, y + trunkY, z);
 

@@ -49,7 +49,6 @@ public class EBGGenSnowTree3 extends abm
             // to 255, rejects the spot with nothing placed.
             for (int layerY = y; layerY <= y + 1 + height && canGrow; ++layerY)
             {
-                boolean clear = true;
                 int radius;
 
                 if (layerY - y < trunkOnlyHeight)
@@ -98,10 +97,9 @@ public class EBGGenSnowTree3 extends abm
                     int leafRadius = random.nextInt(2);
                     int radiusLimit = 1;
                     boolean resetToOne = true;
-                    int step;
 
                     // Leaves, from the top down; the radius grows and resets in tiers.
-                    for (step = 0; step <= leafHeight; ++step)
+                    for (int step = 0; step <= leafHeight; ++step)
                     {
                         int leafY = y + height - step;
 
@@ -142,9 +140,9 @@ public class EBGGenSnowTree3 extends abm
 
                     // The trunk stops 0 to 2 blocks short and runs after the leaves, writing only
                     // over 0 or amq.N.
-                    step = random.nextInt(3);
+                    int shortfall = random.nextInt(3);
 
-                    for (int trunkY = 0; trunkY < height - step; ++trunkY)
+                    for (int trunkY = 0; trunkY < height - shortfall; ++trunkY)
                     {
                         blockId = world.a(x, y + trunkY, z);
 

@@ -15,19 +15,16 @@ public class EBGGenSwamp extends abm
 {
 	private int treelength;
 
-	public EBGGenSwamp(int i)
+	public EBGGenSwamp(int treelength)
 	{
-		this.treelength = i;
+		this.treelength = treelength;
 	}
 
 	@Override
-	public boolean a(yc world, Random random, int x2, int y2, int z2)
+	public boolean a(yc world, Random random, int x, int y, int z)
 	{
 		// Trunk height is treelength plus 0 to 5. For example, treelength 5 gives 5 to 10.
 		int treeheight = random.nextInt(6) + this.treelength;
-		int x = x2;
-		int y = y2;
-		int z = z2;
 		// sink down through any water to its floor
 		while (world.g(x, y - 1, z) == agi.h)
 		{
@@ -96,10 +93,10 @@ public class EBGGenSwamp extends abm
 		}
 		a(world, x, y - 1, z, amq.y.cm);
 		{
-			for (int i = (y - 3) + treeheight; i <= y + treeheight; ++i)
+			for (int leafY = (y - 3) + treeheight; leafY <= y + treeheight; ++leafY)
 			{
 
-				int layer = i - (y + treeheight);
+				int layer = leafY - (y + treeheight);
 				// Java division truncates toward zero, so layers -3 and -2 get radius 3 and layers
 				// -1 and 0 get radius 2.
 				int leafRadius = 2 - (layer / 2);
@@ -112,11 +109,11 @@ public class EBGGenSwamp extends abm
 						// Corner columns are always skipped on the top layer and skipped half the
 						// time below it. Cells whose current id is flagged in amq.q_2 are left as
 						// they are.
-						if (((Math.abs(offsetX) == leafRadius) && (Math.abs(offsetZ) == leafRadius) && ((random.nextInt(2) == 0) || (layer == 0))) || (amq.q_2[world.a(leafX, i, leafZ)]))
+						if (((Math.abs(offsetX) == leafRadius) && (Math.abs(offsetZ) == leafRadius) && ((random.nextInt(2) == 0) || (layer == 0))) || (amq.q_2[world.a(leafX, leafY, leafZ)]))
 						{
 							continue;
 						}
-						a(world, leafX, i, leafZ, amq.N.cm);
+						a(world, leafX, leafY, leafZ, amq.N.cm);
 
 					}
 
@@ -126,12 +123,12 @@ public class EBGGenSwamp extends abm
 
 			// The canopy pass runs first, so the trunk loop accepts amq.N.cm in order to pass
 			// through it. Any id outside the four listed is left as it is.
-			for (int l = 0; l < treeheight; ++l)
+			for (int trunkY = 0; trunkY < treeheight; ++trunkY)
 			{
-				int trunkId = world.a(x, y + l, z);
+				int trunkId = world.a(x, y + trunkY, z);
 				if ((trunkId == 0) || (trunkId == amq.N.cm) || (trunkId == amq.D.cm) || (trunkId == amq.E.cm))
 				{
-					a(world, x, y + l, z, amq.M.cm);
+					a(world, x, y + trunkY, z, amq.M.cm);
 
 				}
 

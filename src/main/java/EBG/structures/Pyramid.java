@@ -49,7 +49,7 @@ public class Pyramid extends abm
             // nothing else fills that cell, so the chamber opens two cells high toward the
             // passage.
             world.e(x, y + 1, z + 5, amq.bH.cm);
-            //NÃ¤chstes Stock
+            //Nächstes Stock
             world.e(x + 1, y + 1, z + 3, block2);
             world.e(x + 2, y + 1, z + 3, block2);
             world.e(x + 2, y + 1, z + 4, block2);
