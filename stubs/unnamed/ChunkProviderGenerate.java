@@ -38,7 +38,7 @@ public class ChunkProviderGenerate implements IChunkProvider
         int[] heights = this.heights(x, z);
         yy[] biomes = this.world.u.worldChunkMgr.getBiomes(x * 16, z * 16, 16, 16);
         this.beachBuffer = this.beachNoise.generateNoiseOctaves(this.beachBuffer, x * 16, z * 16, 16, 16, 0.0625D, 0.0625D);
-        Random random = new Random(this.seed ^ ((long)x * 341873128712L + (long)z * 132897987541L));
+        Random random = new Random(this.seed ^ (x * 341873128712L + z * 132897987541L));
 
         for (int bx = 0; bx < 16; ++bx)
             for (int bz = 0; bz < 16; ++bz)

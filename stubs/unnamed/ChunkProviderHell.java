@@ -26,7 +26,7 @@ public class ChunkProviderHell implements IChunkProvider
     public Chunk provideChunk(int x, int z)
     {
         byte[] blocks = new byte[65536];
-        Random random = new Random(this.seed ^ ((long)x * 341873128712L + (long)z * 132897987541L));
+        Random random = new Random(this.seed ^ (x * 341873128712L + z * 132897987541L));
         this.buffer = this.caveNoise.generateNoiseOctaves(this.buffer, x * 16, 0, z * 16, 16, 128, 16, 0.125D, 0.16D, 0.125D);
 
         for (int bx = 0; bx < 16; ++bx)

@@ -25,7 +25,7 @@ public abstract class GenLayerNeighbours extends GenLayer
             for (int dx = 0; dx < width; ++dx)
             {
                 int i = dx + 1 + (dz + 1) * parentWidth;
-                this.initChunkSeed((long)(x + dx), (long)(z + dz));
+                this.initChunkSeed(x + dx, z + dz);
                 result[dx + dz * width] = this.cell(parentInts[i], parentInts[i - 1], parentInts[i + 1], parentInts[i - parentWidth], parentInts[i + parentWidth], new int[] {parentInts[i - parentWidth - 1], parentInts[i - parentWidth + 1], parentInts[i + parentWidth - 1], parentInts[i + parentWidth + 1]});
             }
         }

@@ -20,7 +20,7 @@ public class ago extends GenLayer
             for (int dx = 0; dx < width; ++dx)
             {
                 int value = parentInts[dx + dz * width];
-                this.initChunkSeed((long)(x + dx), (long)(z + dz));
+                this.initChunkSeed(x + dx, z + dz);
 
                 if (value == 1 && this.nextInt(5) == 0)
                     value = 2;

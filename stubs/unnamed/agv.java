@@ -17,7 +17,7 @@ public class agv extends GenLayer
         {
             for (int dx = 0; dx < width; ++dx)
             {
-                this.initChunkSeed((long)(x + dx), (long)(z + dz));
+                this.initChunkSeed(x + dx, z + dz);
                 result[dx + dz * width] = this.nextInt(10) == 0 ? 1 : 0;
             }
         }

@@ -19,7 +19,7 @@ public class agy extends GenLayer
         {
             for (int dx = 0; dx < width; ++dx)
             {
-                this.initChunkSeed((long)(x + dx), (long)(z + dz));
+                this.initChunkSeed(x + dx, z + dz);
 
                 if (parentInts[dx + dz * width] == 0)
                     result[dx + dz * width] = 0;

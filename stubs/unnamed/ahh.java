@@ -32,7 +32,7 @@ public class ahh extends GenLayer
             {
                 int cellX = parentX + px;
                 int cellZ = parentZ + pz;
-                this.initChunkSeed((long)cellX, (long)cellZ);
+                this.initChunkSeed(cellX, cellZ);
                 pointX[px + pz * parentWidth] = (cellX << 2) + 2.0D + ((double)this.nextInt(1024) / 1024.0D - 0.5D) * 3.2D;
                 pointZ[px + pz * parentWidth] = (cellZ << 2) + 2.0D + ((double)this.nextInt(1024) / 1024.0D - 0.5D) * 3.2D;
             }

@@ -18,7 +18,7 @@ public class ahi extends GenLayer
         GenLayer result = layer;
 
         for (int i = 0; i < count; ++i)
-            result = new ahi(seed + (long)i, result);
+            result = new ahi(seed + i, result);
 
         return result;
     }
@@ -50,7 +50,7 @@ public class ahi extends GenLayer
                 boolean oddZ = (cellZ & 1) != 0;
                 int value;
 
-                this.initChunkSeed((long)cellX, (long)cellZ);
+                this.initChunkSeed(cellX, cellZ);
 
                 if (!oddX && !oddZ)
                     value = nw;

@@ -198,9 +198,9 @@ public class yc
     public Random getChunkRandom(int chunkX, int chunkZ, long salt)
     {
         Random random = new Random(this.E());
-        long a = random.nextLong() / 2L * 2L + 1L;
-        long b = random.nextLong() / 2L * 2L + 1L;
-        random.setSeed((long)chunkX * a + (long)chunkZ * b ^ this.E() ^ salt);
+        long xMultiplier = random.nextLong() / 2L * 2L + 1L;
+        long zMultiplier = random.nextLong() / 2L * 2L + 1L;
+        random.setSeed(chunkX * xMultiplier + chunkZ * zMultiplier ^ this.E() ^ salt);
         return random;
     }
 

@@ -25,37 +25,37 @@ public abstract class GenLayer
         {
             EBGLayerIsland islandLayer = new EBGLayerIsland(1L);
             GenLayer baseLayer = new agt(2000L, islandLayer);
-            Object layer = new agm(1L, (GenLayer)baseLayer);
-            layer = new ahi(2001L, (GenLayer)layer);
-            layer = new agm(2L, (GenLayer)layer);
-            layer = new EBGLayerArea(2L, (GenLayer)layer);
-            layer = new ahi(2002L, (GenLayer)layer);
-            layer = new agm(3L, (GenLayer)layer);
-            layer = new ahi(2003L, (GenLayer)layer);
-            layer = new agm(4L, (GenLayer)layer);
-            EBGLayerAddIsland addIslandLayer = new EBGLayerAddIsland(200L, (GenLayer)layer);
+            GenLayer layer = new agm(1L, baseLayer);
+            layer = new ahi(2001L, layer);
+            layer = new agm(2L, layer);
+            layer = new EBGLayerArea(2L, layer);
+            layer = new ahi(2002L, layer);
+            layer = new agm(3L, layer);
+            layer = new ahi(2003L, layer);
+            layer = new agm(4L, layer);
+            EBGLayerAddIsland addIslandLayer = new EBGLayerAddIsland(200L, layer);
             byte zoomCount = 4;
             
             GenLayer zoomedLayer = ahi.a(1000L, addIslandLayer, 0);
             EBGLayerBiome biomeLayer = new EBGLayerBiome(200L, zoomedLayer, worldType);
             zoomedLayer = ahi.a(1000L, biomeLayer, 2);
-            EBGLayerHills hillsLayer = new EBGLayerHills(1000L, (GenLayer)zoomedLayer);
-            EBGLayerBorder borderLayer = new EBGLayerBorder(1000L, (GenLayer)hillsLayer);
+            EBGLayerHills hillsLayer = new EBGLayerHills(1000L, zoomedLayer);
+            EBGLayerBorder borderLayer = new EBGLayerBorder(1000L, hillsLayer);
             GenLayer mainLayer = borderLayer;
 
             // Each zoom step gets its own seed, 1000 + i, and an extra agm layer follows only the
             // first step.
             for (int i = 0; i < zoomCount; ++i)
             {
-                mainLayer = new ahi((long)(1000 + i), (GenLayer)mainLayer);
+                mainLayer = new ahi(1000 + i, mainLayer);
 
                 if (i == 0)
-                    mainLayer = new agm(3L, (GenLayer)mainLayer);
+                    mainLayer = new agm(3L, mainLayer);
             }
 
-            ahh finalLayer = new ahh(10L, (GenLayer)mainLayer);
+            ahh finalLayer = new ahh(10L, mainLayer);
             
-            ((GenLayer)mainLayer).initWorldGenSeed(seed);
+            mainLayer.initWorldGenSeed(seed);
             // initWorldGenSeed recurses through parents, so seeding finalLayer after mainLayer
             // reseeds mainLayer's chain with the same values.
             finalLayer.initWorldGenSeed(seed);
@@ -65,15 +65,15 @@ public abstract class GenLayer
         {
             agv islandLayer = new agv(1L);
             GenLayer baseLayer = new agt(2000L, islandLayer);
-            Object layer = new agm(1L, baseLayer);
-            layer = new ahi(2001L, (GenLayer)layer);
-            layer = new agm(2L, (GenLayer)layer);
-            layer = new ago(2L, (GenLayer)layer);
-            layer = new ahi(2002L, (GenLayer)layer);
-            layer = new agm(3L, (GenLayer)layer);
-            layer = new ahi(2003L, (GenLayer)layer);
-            layer = new agm(4L, (GenLayer)layer);
-            layer = new agn(5L, (GenLayer)layer);
+            GenLayer layer = new agm(1L, baseLayer);
+            layer = new ahi(2001L, layer);
+            layer = new agm(2L, layer);
+            layer = new ago(2L, layer);
+            layer = new ahi(2002L, layer);
+            layer = new agm(3L, layer);
+            layer = new ahi(2003L, layer);
+            layer = new agm(4L, layer);
+            layer = new agn(5L, layer);
             byte zoomCount = 4;
 
             // WorldType.d gets six zoom steps instead of four, and the river branch always uses
@@ -81,12 +81,12 @@ public abstract class GenLayer
             if (worldType == WorldType.d)
                 zoomCount = 6;
 
-            GenLayer riverZoom = ahi.a(1000L, (GenLayer)layer, 0);
+            GenLayer riverZoom = ahi.a(1000L, layer, 0);
             GenLayer riverStart = new agy(100L, riverZoom);
             riverZoom = ahi.a(1000L, riverStart, zoomCount + 2);
             agz river = new agz(1L, riverZoom);
             ahc riverLayer = new ahc(1000L, river);
-            GenLayer biomeLayer = ahi.a(1000L, (GenLayer)layer, 0);
+            GenLayer biomeLayer = ahi.a(1000L, layer, 0);
             biomeLayer = new GenLayerBiome(200L, biomeLayer, worldType);
 
             biomeLayer = ahi.a(1000L, biomeLayer, 2);
@@ -95,13 +95,13 @@ public abstract class GenLayer
 
             for (int i = 0; i < zoomCount; ++i)
             {
-                mainLayer = new ahi((long)(1000 + i), (GenLayer)mainLayer);
+                mainLayer = new ahi(1000 + i, mainLayer);
 
                 if (i == 0)
-                    mainLayer = new agm(3L, (GenLayer)mainLayer);
+                    mainLayer = new agm(3L, mainLayer);
             }
 
-            ahc smoothedMain = new ahc(1000L, (GenLayer)mainLayer);
+            ahc smoothedMain = new ahc(1000L, mainLayer);
             EBGLayerRiverMix riverMix = new EBGLayerRiverMix(100L, smoothedMain, riverLayer);
             GenLayer indexLayer = riverMix;
             ahh finalLayer = new ahh(10L, riverMix);
@@ -165,7 +165,7 @@ public abstract class GenLayer
         // Only the bits above bit 23 are used. Java's % keeps the sign, so a negative result is
         // shifted into 0..bound-1: -7 with bound 5 gives -2, then 3. A bound of 0 throws
         // ArithmeticException.
-        int value = (int)((this.chunkSeed >> 24) % (long)bound);
+        int value = (int)((this.chunkSeed >> 24) % bound);
 
         if (value < 0)
             value += bound;

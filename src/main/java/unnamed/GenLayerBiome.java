@@ -37,7 +37,7 @@ public class GenLayerBiome extends GenLayer
             {
                 // Seeding comes from absolute coordinates, so a cell's result does not depend on
                 // the requested window.
-                this.initChunkSeed((long)(dx + x), (long)(dz + z));
+                this.initChunkSeed(dx + x, dz + z);
                 int parentValue = parentInts[dx + dz * width];
                 // Values 0 and yy.p.N pass through unchanged, and 1 takes any allowed
                 // biome.

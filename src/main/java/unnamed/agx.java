@@ -36,7 +36,7 @@ public class agx extends GenLayer
         {
             for (int dx = 0; dx < width; ++dx)
             {
-                this.initChunkSeed((long)(x + dx), (long)(z + dz));
+                this.initChunkSeed(x + dx, z + dz);
                 int centre = parentInts[dx + 1 + (dz + 1) * parentWidth];
 
                 if (parentInts[dx + (dz + 1) * parentWidth] == centre && parentInts[dx + 2 + (dz + 1) * parentWidth] == centre && parentInts[dx + 1 + dz * parentWidth] == centre && parentInts[dx + 1 + (dz + 2) * parentWidth] == centre && this.nextInt(3) == 0)

@@ -45,7 +45,7 @@ public class EBGChunkProviderBeta extends ChunkProviderGenerate
     {
         byte[] blocks = new byte[65536];
         yy[] biomes = this.world.u.worldChunkMgr.getBiomes(x * 16, z * 16, 16, 16);
-        Random random = new Random(this.seed ^ ((long)x * 341873128712L + (long)z * 132897987541L));
+        Random random = new Random(this.seed ^ (x * 341873128712L + z * 132897987541L));
         // The density is sampled every 4 blocks across and 8 up (y 0 to 128), and interpolated.
         this.heights = this.heightNoise.generateNoiseOctaves(this.heights, x * 4, z * 4, 5, 5, 0.25D, 0.25D);
         this.shapes = this.shapeNoise.generateNoiseOctaves(this.shapes, x * 4, 0, z * 4, 5, 17, 5, 0.5D, 1.0D, 0.5D);

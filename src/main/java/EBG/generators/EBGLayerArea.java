@@ -28,7 +28,7 @@ public class EBGLayerArea extends GenLayer
         {
             for (int dx = 0; dx < width; ++dx)
             {
-                this.initChunkSeed((long)(x + dx), (long)(z + dz));
+                this.initChunkSeed(x + dx, z + dz);
                 result[dx + dz * width] = parentInts[dx + dz * width] == 0 ? 0 : areas[this.nextInt(areas.length)];
             }
         }

@@ -22,9 +22,9 @@ public class EBGLayerBiome extends GenLayer
 	private yy[] ocean;
 	private yy[] desert = new yy[] {yy.DesertFlat, yy.DesertLakes, yy.DesertFlat, yy.DesertOasis, yy.DesertFlat, yy.DesertHill, yy.DesertOasis, yy.DesertHill};
 
-	public EBGLayerBiome(long l, GenLayer parent, WorldType wt)
+	public EBGLayerBiome(long seed, GenLayer parent, WorldType wt)
 	{
-		super(l);
+		super(seed);
 		this.jungle = new yy[] {yy.g};
 		this.ocean = new yy[] {yy.g};
 		this.parent = parent;

@@ -10,9 +10,9 @@ import unnamed.yy;
  */
 public class EBGLayerBorder extends GenLayer
 {
-	public EBGLayerBorder(long l, GenLayer parent)
+	public EBGLayerBorder(long seed, GenLayer parent)
 	{
-		super(l);
+		super(seed);
 		this.parent = parent;
 	}
 
@@ -21,7 +21,7 @@ public class EBGLayerBorder extends GenLayer
 	{
 		// The parent window is one cell wider on each side. Output cell (dx, dz) sits at (dx+1,
 		// dz+1) in rows of xSize+2. For example, with xSize 4, cell (0,0) is index 0+1+1*6 = 7.
-		int[] ids2 = this.parent.getInts(x - 1, z - 1, xSize + 2, zSize + 2);
+		int[] parentIds = this.parent.getInts(x - 1, z - 1, xSize + 2, zSize + 2);
 		int[] out = IntCache.a(xSize * zSize);
 		// These are only read inside the desert and cold branches, and both branches fill them
 		// before use.
@@ -35,14 +35,14 @@ public class EBGLayerBorder extends GenLayer
 			for (int dx = 0; dx < xSize; ++dx)
 			{
 				initChunkSeed(dx + x, dz + z);
-				int center = ids2[dx + 1 + (dz + 1) * (xSize + 2)];
+				int center = parentIds[dx + 1 + (dz + 1) * (xSize + 2)];
 
 				if ((center == yy.DesertHill.N) || (center == yy.DesertFlat.N) || (center == yy.DesertLakes.N) || (center == yy.DesertSavanna.N) || (center == yy.DesertOasis.N))
 				{
-					north = ids2[dx + 1 + (dz + 1 - 1) * (xSize + 2)];
-					east = ids2[dx + 1 + 1 + (dz + 1) * (xSize + 2)];
-					west = ids2[dx + 1 - 1 + (dz + 1) * (xSize + 2)];
-					south = ids2[dx + 1 + (dz + 1 + 1) * (xSize + 2)];
+					north = parentIds[dx + 1 + (dz + 1 - 1) * (xSize + 2)];
+					east = parentIds[dx + 1 + 1 + (dz + 1) * (xSize + 2)];
+					west = parentIds[dx + 1 - 1 + (dz + 1) * (xSize + 2)];
+					south = parentIds[dx + 1 + (dz + 1 + 1) * (xSize + 2)];
 					out[dx + dz * xSize] = center;
 
 					// An oasis stays only if no neighbour is hill, flat, lakes or savanna.
@@ -137,10 +137,10 @@ public class EBGLayerBorder extends GenLayer
 				}
 				else if ((center == yy.ColdHills.N) || (center == yy.ColdForest1.N) || (center == yy.ColdForest2.N) || (center == yy.ColdForest3.N))
 				{
-					north = ids2[dx + 1 + (dz + 1 - 1) * (xSize + 2)];
-					east = ids2[dx + 1 + 1 + (dz + 1) * (xSize + 2)];
-					west = ids2[dx + 1 - 1 + (dz + 1) * (xSize + 2)];
-					south = ids2[dx + 1 + (dz + 1 + 1) * (xSize + 2)];
+					north = parentIds[dx + 1 + (dz + 1 - 1) * (xSize + 2)];
+					east = parentIds[dx + 1 + 1 + (dz + 1) * (xSize + 2)];
+					west = parentIds[dx + 1 - 1 + (dz + 1) * (xSize + 2)];
+					south = parentIds[dx + 1 + (dz + 1 + 1) * (xSize + 2)];
 					out[dx + dz * xSize] = center;
 
 					// ColdHills next to any forest id becomes ColdHillBorder. Hills and non-cold

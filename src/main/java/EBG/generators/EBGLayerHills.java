@@ -40,7 +40,7 @@ public class EBGLayerHills extends GenLayer
             {
                 int centre = dx + 1 + (dz + 1) * rowWidth;
                 int value = parentInts[centre];
-                this.initChunkSeed((long)(x + dx), (long)(z + dz));
+                this.initChunkSeed(x + dx, z + dz);
 
                 if (value == this.from && parentInts[centre - rowWidth] == value && parentInts[centre + 1] == value && parentInts[centre - 1] == value && parentInts[centre + rowWidth] == value && this.nextInt(3) == 0)
                     value = this.to;

@@ -20,7 +20,7 @@ public class EBGLayerIsland extends GenLayer
         {
             for (int dx = 0; dx < width; ++dx)
             {
-                this.initChunkSeed((long)(x + dx), (long)(z + dz));
+                this.initChunkSeed(x + dx, z + dz);
                 result[dx + dz * width] = this.nextInt(3) == 0 ? 1 : 0;
             }
         }

@@ -9,30 +9,30 @@ import unnamed.yy;
  */
 public class EBGLayerRiverMix extends GenLayer
 {
-	private GenLayer field_35512_b;
-	private GenLayer field_35513_c;
+	private GenLayer biomeLayer;
+	private GenLayer riverLayer;
 
 	public EBGLayerRiverMix(long seed, GenLayer biomeLayer, GenLayer riverLayer)
 	{
 		super(seed);
-		this.field_35512_b = biomeLayer;
-		this.field_35513_c = riverLayer;
+		this.biomeLayer = biomeLayer;
+		this.riverLayer = riverLayer;
 	}
 
 	@Override
 	public void initWorldGenSeed(long seed)
 	{
 		// Both input layers receive the same seed before this layer does.
-		this.field_35512_b.initWorldGenSeed(seed);
-		this.field_35513_c.initWorldGenSeed(seed);
+		this.biomeLayer.initWorldGenSeed(seed);
+		this.riverLayer.initWorldGenSeed(seed);
 		super.initWorldGenSeed(seed);
 	}
 
 	@Override
 	public int[] getInts(int x, int z, int width, int depth)
 	{
-		int[] biomes = this.field_35512_b.getInts(x, z, width, depth);
-		int[] rivers = this.field_35513_c.getInts(x, z, width, depth);
+		int[] biomes = this.biomeLayer.getInts(x, z, width, depth);
+		int[] rivers = this.riverLayer.getInts(x, z, width, depth);
 		int[] result = IntCache.a(width * depth);
 
 		for (int i = 0; i < width * depth; ++i)
