@@ -62,7 +62,7 @@ public abstract class WorldProvider
 
         for (int level = 0; level <= 15; ++level)
         {
-            float inverse = 1.0F - (float)level / 15.0F;
+            float inverse = 1.0F - level / 15.0F;
             // The curve runs from 0 at level 0 to 1 at level 15 and is lifted to start at
             // minLight. At level 7, inverse is 8/15 ≈ 0.533, which gives 0.467 / 2.6 ≈ 0.18.
             this.lightBrightnessTable[level] = (1.0F - inverse) / (inverse * 3.0F + 1.0F) * (1.0F - minLight) + minLight;
@@ -78,8 +78,8 @@ public abstract class WorldProvider
         // biome, while the rest defer to the world type.
         if (worldObj.K().u() == WorldType.c)
         {
-            FlatGeneratorInfo gentype = FlatGeneratorInfo.a(worldObj.K().y());
-            this.worldChunkMgr = new WorldChunkManagerHell(yy.a[gentype.a()], 0.5F, 0.5F);
+            FlatGeneratorInfo flatInfo = FlatGeneratorInfo.a(worldObj.K().y());
+            this.worldChunkMgr = new WorldChunkManagerHell(yy.a[flatInfo.a()], 0.5F, 0.5F);
         }
         else
         if (worldObj.K().u() == WorldType.BWGSISL)
@@ -194,7 +194,7 @@ public abstract class WorldProvider
         green *= brightness * 0.94F + 0.06F;
         blue *= brightness * 0.91F + 0.09F;
         // Cave worlds always get black fog, whatever the angle.
-        return this.worldType == WorldType.BWGCAVE ? this.worldObj.S().a(0.0, 0.0, 0.0) : this.worldObj.S().a((double)red, (double)green, (double)blue);
+        return this.worldType == WorldType.BWGCAVE ? this.worldObj.S().a(0.0, 0.0, 0.0) : this.worldObj.S().a(red, green, blue);
     }
 
     /**
@@ -281,7 +281,7 @@ public abstract class WorldProvider
         // This is the position within a 24000-tick day, shifted by a quarter day so that time 6000
         // gives 0. Time 0 gives -0.25, which wraps to 0.75.
         int dayTime = (int)(worldTime % 24000L);
-        float angle = ((float)dayTime + partialTicks) / 24000.0F - 0.25F;
+        float angle = (dayTime + partialTicks) / 24000.0F - 0.25F;
 
         if (angle < 0.0F)
         {
@@ -299,7 +299,7 @@ public abstract class WorldProvider
 
         // Moves the angle a third of the way toward a cosine-eased value, and 0, 0.5 and 1 stay
         // fixed. For example, 0.75 eases to 0.854, giving 0.785.
-        float eased = 1.0F - (float)((Math.cos((double)angle * Math.PI) + 1.0D) / 2.0D);
+        float eased = 1.0F - (float)((Math.cos(angle * Math.PI) + 1.0D) / 2.0D);
         angle = angle + (eased - angle) / 3.0F;
         return angle;
     }

@@ -49,15 +49,15 @@ public class WorldProviderEnd extends WorldProvider
 
         // Red comes from bits 16-23, green from bits 8-15 and blue from bits 0-7, each scaled to
         // 0..1.
-        float red = (float)(fogColor >> 16 & 255) / 255.0F;
-        float green = (float)(fogColor >> 8 & 255) / 255.0F;
-        float blue = (float)(fogColor & 255) / 255.0F;
+        float red = (fogColor >> 16 & 255) / 255.0F;
+        float green = (fogColor >> 8 & 255) / 255.0F;
+        float blue = (fogColor & 255) / 255.0F;
         // The brightness term is multiplied by zero, so each channel is a constant 15% of the
         // fogColor channel and the angle has no effect.
         red *= brightness * 0.0F + 0.15F;
         green *= brightness * 0.0F + 0.15F;
         blue *= brightness * 0.0F + 0.15F;
-        return this.worldObj.S().a((double)red, (double)green, (double)blue);
+        return this.worldObj.S().a(red, green, blue);
     }
 
     @Override

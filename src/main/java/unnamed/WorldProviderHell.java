@@ -35,7 +35,7 @@ public class WorldProviderHell extends WorldProvider
 
         for (int level = 0; level <= 15; ++level)
         {
-            float inverse = 1.0F - (float)level / 15.0F;
+            float inverse = 1.0F - level / 15.0F;
             this.lightBrightnessTable[level] = (1.0F - inverse) / (inverse * 3.0F + 1.0F) * (1.0F - minLight) + minLight;
         }
     }
