@@ -101,7 +101,7 @@ public abstract class VillageComponent extends StructureComponent
         return box != null && box.b > 10;
     }
 
-    protected void spawnItems(yc world, StructureBoundingBox box, int x, int y, int z, int count)
+    protected void spawnVillagers(yc world, StructureBoundingBox box, int x, int y, int z, int count)
     {
         // spawnedCount persists across calls, so each index gets at most one villager, and a later
         // call resumes where an earlier one stopped.
@@ -123,15 +123,15 @@ public abstract class VillageComponent extends StructureComponent
 
                 // The count is recorded before the entity is added to the world.
                 this.spawnedCount = index + 1;
-                EntityVillager villager = new EntityVillager(world, this.getReplacementBlockId(index));
+                EntityVillager villager = new EntityVillager(world, this.getVillagerProfession(index));
                 // Adding 0.5 centers the villager on the block.
-                villager.b((double)worldX + 0.5D, (double)worldY, (double)worldZ + 0.5D, 0.0F, 0.0F);
+                villager.b(worldX + 0.5D, worldY, worldZ + 0.5D, 0.0F, 0.0F);
                 world.d(villager);
             }
         }
     }
 
-    protected int getReplacementBlockId(int index)
+    protected int getVillagerProfession(int index)
     {
         return 0;
     }

@@ -91,7 +91,7 @@ public class VillageTest
     }
 
     @Test
-    public void spawnItemsStopsAtTheBoxEdgeAndResumes()
+    public void spawnVillagersStopsAtTheBoxEdgeAndResumes()
     {
         yc world = world(1L, false);
         VillageComponent piece = new VillageComponent(new ComponentVillageStartPiece(0, 0, false), 1)
@@ -99,7 +99,7 @@ public class VillageTest
             @Override
             public boolean a(yc world, Random random, StructureBoundingBox box)
             {
-                this.spawnItems(world, box, 0, 0, 0, 2);
+                this.spawnVillagers(world, box, 0, 0, 0, 2);
                 return true;
             }
         };

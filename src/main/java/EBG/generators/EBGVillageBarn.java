@@ -40,9 +40,9 @@ extends VillageComponent {
 	}
 
 	public static EBGVillageBarn findValidPlacement(ComponentVillageStartPiece startPiece, List components, Random random, int x, int y, int z, int coordBaseMode, int componentType) {
-		StructureBoundingBox structureboundingboxarray = StructureBoundingBox.a(x, y, z, 0, 0, 0, 9, 9, 9, coordBaseMode);
-		// Null unless a(...) accepts the new StructureBoundingBox and StructureComponent.a returns null for it against components.
-		return isBoundingBoxLargeEnough(structureboundingboxarray) && StructureComponent.a(components, structureboundingboxarray) == null ? new EBGVillageBarn(startPiece, componentType, random, structureboundingboxarray, coordBaseMode) : null;
+		StructureBoundingBox boundingBox = StructureBoundingBox.a(x, y, z, 0, 0, 0, 9, 9, 9, coordBaseMode);
+		// Null unless isBoundingBoxLargeEnough accepts the new StructureBoundingBox and StructureComponent.a returns null for it against components.
+		return isBoundingBoxLargeEnough(boundingBox) && StructureComponent.a(components, boundingBox) == null ? new EBGVillageBarn(startPiece, componentType, random, boundingBox, coordBaseMode) : null;
 	}
 
 	/**
@@ -147,7 +147,7 @@ extends VillageComponent {
 			}
 		}
 
-		this.spawnItems(world, structureBoundingBox, 2, 1, 2, 1);
+		this.spawnVillagers(world, structureBoundingBox, 2, 1, 2, 1);
 		return true;
 	}
 
@@ -155,7 +155,7 @@ extends VillageComponent {
 	 * Profession of the villagers spawned here.
 	 */
 	@Override
-	protected int getReplacementBlockId(int index)
+	protected int getVillagerProfession(int index)
 	{
 		// Ignores index; every call returns 0.
 		return 0;

@@ -38,9 +38,9 @@ extends VillageComponent
 	}
 
 	public static EBGVillageChurch findValidPlacement(ComponentVillageStartPiece startPiece, List components, Random random, int x, int y, int z, int coordBaseMode, int componentType) {
-		StructureBoundingBox structureboundingboxarray = StructureBoundingBox.a(x, y, z, 0, 0, 0, 4, 9, 10, coordBaseMode);
-		// Null unless a(...) accepts the new StructureBoundingBox and StructureComponent.a returns null for it against components.
-		return isBoundingBoxLargeEnough(structureboundingboxarray) && StructureComponent.a(components, structureboundingboxarray) == null ? new EBGVillageChurch(startPiece, componentType, random, structureboundingboxarray, coordBaseMode) : null;
+		StructureBoundingBox boundingBox = StructureBoundingBox.a(x, y, z, 0, 0, 0, 4, 9, 10, coordBaseMode);
+		// Null unless isBoundingBoxLargeEnough accepts the new StructureBoundingBox and StructureComponent.a returns null for it against components.
+		return isBoundingBoxLargeEnough(boundingBox) && StructureComponent.a(components, boundingBox) == null ? new EBGVillageChurch(startPiece, componentType, random, boundingBox, coordBaseMode) : null;
 	}
 
 	/**
@@ -123,7 +123,7 @@ extends VillageComponent
 			}
 		}
 
-		this.spawnItems(world, structureBoundingBox, 2, 1, 2, 1);
+		this.spawnVillagers(world, structureBoundingBox, 2, 1, 2, 1);
 		return true;
 	}
 
@@ -131,7 +131,7 @@ extends VillageComponent
 	 * Profession of the villagers spawned here.
 	 */
 	@Override
-	protected int getReplacementBlockId(int index)
+	protected int getVillagerProfession(int index)
 	{
 		// Ignores index; every call returns 2.
 		return 2;

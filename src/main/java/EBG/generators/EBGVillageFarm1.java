@@ -38,9 +38,9 @@ extends VillageComponent {
 	}
 
 	public static EBGVillageFarm1 findValidPlacement(ComponentVillageStartPiece startPiece, List components, Random random, int x, int y, int z, int coordBaseMode, int componentType) {
-		StructureBoundingBox structureboundingboxarray = StructureBoundingBox.a(x, y, z, 0, 0, 0, 13, 4, 9, coordBaseMode);
-		// Null unless a(...) accepts the new StructureBoundingBox and StructureComponent.a returns null for it against components.
-		return isBoundingBoxLargeEnough(structureboundingboxarray) && StructureComponent.a(components, structureboundingboxarray) == null ? new EBGVillageFarm1(startPiece, componentType, random, structureboundingboxarray, coordBaseMode) : null;
+		StructureBoundingBox boundingBox = StructureBoundingBox.a(x, y, z, 0, 0, 0, 13, 4, 9, coordBaseMode);
+		// Null unless isBoundingBoxLargeEnough accepts the new StructureBoundingBox and StructureComponent.a returns null for it against components.
+		return isBoundingBoxLargeEnough(boundingBox) && StructureComponent.a(components, boundingBox) == null ? new EBGVillageFarm1(startPiece, componentType, random, boundingBox, coordBaseMode) : null;
 	}
 
 	/**

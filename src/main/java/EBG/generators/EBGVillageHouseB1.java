@@ -162,17 +162,16 @@ public class EBGVillageHouseB1 extends VillageComponent {
         int rightStairsMeta = this.getMetadataWithOffset(Block.aw.blockID, 1);
         int leftStairsMeta = this.getMetadataWithOffset(Block.aw.blockID, 0);
         int z;
-        int i;
 
         // Sloped roof: one stair row per side and step, running past both gable ends
         for (z = -1; z <= 9; ++z)
         {
-            // With i from -1 to 3 the right side runs from (9, 4) to (5, 8) and the left side from
+            // With step from -1 to 3 the right side runs from (9, 4) to (5, 8) and the left side from
             // (-1, 4) to (3, 8). z from -1 to 9 runs one past each gable.
-            for (i = -1; i <= 3; ++i)
+            for (int step = -1; step <= 3; ++step)
             {
-                this.placeBlock(world, Block.aw.blockID, rightStairsMeta, 8 - i, 5 + i, z, box);
-                this.placeBlock(world, Block.aw.blockID, leftStairsMeta, i, 5 + i, z, box);
+                this.placeBlock(world, Block.aw.blockID, rightStairsMeta, 8 - step, 5 + step, z, box);
+                this.placeBlock(world, Block.aw.blockID, leftStairsMeta, step, 5 + step, z, box);
             }
         }
 
@@ -197,14 +196,14 @@ public class EBGVillageHouseB1 extends VillageComponent {
         // The overhang at -1 and 9 is not covered.
         for (z = 0; z < 9; ++z)
         {
-            for (i = 0; i < 9; ++i)
+            for (int x = 0; x < 9; ++x)
             {
-                this.clearCurrentPositionBlocksUpwards(world, i, 9, z, box);
-                this.fillCurrentPositionBlocksDownwards(world, Block.z.blockID, 0, i, -1, z, box);
+                this.clearCurrentPositionBlocksUpwards(world, x, 9, z, box);
+                this.fillCurrentPositionBlocksDownwards(world, Block.z.blockID, 0, x, -1, z, box);
             }
         }
 
-        this.spawnItems(world, box, 2, 1, 2, 1);
+        this.spawnVillagers(world, box, 2, 1, 2, 1);
         return true;
     }
 
@@ -212,7 +211,7 @@ public class EBGVillageHouseB1 extends VillageComponent {
      * Returns 0 for every index.
      */
     @Override
-    protected int getReplacementBlockId(int index)
+    protected int getVillagerProfession(int index)
     {
         return 0;
     }

@@ -80,15 +80,13 @@ public class EBGVillageMine extends VillageComponent {
         this.placeBlock(world, Block.aE.blockID, this.getMetadataWithOffset(Block.aI.blockID, 3), 2, 1, 3, box);
         this.placeBlock(world, Block.aE.blockID, this.getMetadataWithOffset(Block.aI.blockID, 3), 2, 1, 4, box);
 
-        int i;
-
         // Covers z 0 to 6 and x 0 to 11, clearing from y 9 up.
-        for (i = 0; i < 7; ++i)
+        for (int z = 0; z < 7; ++z)
         {
             for (int x = 0; x < 12; ++x)
             {
-                this.clearCurrentPositionBlocksUpwards(world, x, 9, i, box);
-                this.fillCurrentPositionBlocksDownwards(world, Block.z.blockID, 0, x, -1, i, box);
+                this.clearCurrentPositionBlocksUpwards(world, x, 9, z, box);
+                this.fillCurrentPositionBlocksDownwards(world, Block.z.blockID, 0, x, -1, z, box);
             }
         }
 
@@ -97,17 +95,17 @@ public class EBGVillageMine extends VillageComponent {
 
         // Places eleven blocks, y -10 to 0, at x 6, z 3 inside the shaft. The shaft is cleared
         // after the downward fill over the same columns, so that fill leaves nothing in it.
-        for (i = -10; i <= 0; ++i)
+        for (int y = -10; y <= 0; ++y)
         {
-            this.placeBlock(world, Block.aI.blockID, this.getMetadataWithOffset(Block.aI.blockID, 5), 6, i, 3, box);
+            this.placeBlock(world, Block.aI.blockID, this.getMetadataWithOffset(Block.aI.blockID, 5), 6, y, 3, box);
         }
 
-        this.spawnItems(world, box, 2, 1, 2, 1);
+        this.spawnVillagers(world, box, 2, 1, 2, 1);
         return true;
     }
 
     @Override
-    protected int getReplacementBlockId(int index)
+    protected int getVillagerProfession(int index)
     {
         // Returns 3 for every index, unlike the other pieces, which return 0.
         return 3;

@@ -82,27 +82,25 @@ public class EBGVillageTower extends VillageComponent {
         this.placeBlock(world, Block.at.blockID, 0, -1, 21, 3, box);
         this.placeBlock(world, Block.at.blockID, 0, 3, 21, 3, box);
 
-        int i;
-
         // Runs after the floors, so the ladder also replaces them at y 3, 8, 13 and 18.
-        for (i = 1; i <= 19; ++i)
+        for (int y = 1; y <= 19; ++y)
         {
-            this.placeBlock(world, Block.aI.blockID, this.getMetadataWithOffset(Block.aI.blockID, 4), 1, i, 1, box);
+            this.placeBlock(world, Block.aI.blockID, this.getMetadataWithOffset(Block.aI.blockID, 4), 1, y, 1, box);
         }
 
         // Fills below with Block.A rather than the Block.z the other pieces use, and nothing above
         // is cleared.
-        for (i = 0; i < 3; ++i)
+        for (int z = 0; z < 3; ++z)
         {
             for (int x = 0; x < 3; ++x)
             {
-                this.fillCurrentPositionBlocksDownwards(world, Block.A.blockID, 0, x, -1, i, box);
+                this.fillCurrentPositionBlocksDownwards(world, Block.A.blockID, 0, x, -1, z, box);
             }
         }    	return true;
     }
 
     @Override
-    protected int getReplacementBlockId(int index)
+    protected int getVillagerProfession(int index)
     {
         return 0;
     }
