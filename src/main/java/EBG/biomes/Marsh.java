@@ -34,9 +34,8 @@ public class Marsh extends yy
             // The +8 shift puts x in chunkX+8..chunkX+23; z likewise.
             int x = chunkX + random.nextInt(16) + 8;
             // Every attempt starts at the fixed height 62.
-            byte y = 62;
             int z = chunkZ + random.nextInt(16) + 8;
-            marshGen.a(world, random, x, y, z);
+            marshGen.a(world, random, x, 62, z);
         }
     }
 }

@@ -35,9 +35,8 @@ public class Oasis extends yy
         {
             // 50 attempts, x and z in chunk+8..chunk+23, all at height 64.
             int x = chunkX + random.nextInt(16) + 8;
-            byte y = 64;
             int z = chunkZ + random.nextInt(16) + 8;
-            vines.a(world, random, x, y, z);
+            vines.a(world, random, x, 64, z);
         }
     }
 }

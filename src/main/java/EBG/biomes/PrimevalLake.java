@@ -52,9 +52,8 @@ public class PrimevalLake extends yy
         {
             // 50 attempts at fixed height 64, x and z shifted by 8 into chunk+8..chunk+23.
             int x = chunkX + random.nextInt(16) + 8;
-            byte y = 64;
             int z = chunkZ + random.nextInt(16) + 8;
-            vines.a(world, random, x, y, z);
+            vines.a(world, random, x, 64, z);
         }
     }
 }

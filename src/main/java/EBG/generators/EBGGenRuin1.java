@@ -94,7 +94,7 @@ public class EBGGenRuin1 extends abm
                              // Loot
                                 for (int roll = 0; roll <= 7; ++roll)
                                 {
-                                    ur itemstack = this.pickCheckLootItem(random);
+                                    ur itemstack = this.pickChestLootItem(random);
                                     chest.a(random.nextInt(chest.k_()), itemstack);
                                 }
                             	}
@@ -138,7 +138,7 @@ public class EBGGenRuin1 extends abm
     /**
      * Pick a random loot item to insert into the chest.
      */
-    private ur pickCheckLootItem(Random random)
+    private ur pickChestLootItem(Random random)
     {
         // There are eleven equally likely choices. Choices 7, 8 and 9 add a second roll and return
         // null if it fails, so up.at comes up 1 in 1100, up.aC 1 in 22 and the up.e pick 1 in 110.

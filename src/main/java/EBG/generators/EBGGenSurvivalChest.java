@@ -15,12 +15,12 @@ import unnamed.yc;
  */
 public class EBGGenSurvivalChest extends abm
 {
-	private int getChestType;
+	private int chestType;
 	protected ahx worldInfo;
 	
 	public EBGGenSurvivalChest(int chestType)
 	{
-		this.getChestType = chestType;
+		this.chestType = chestType;
 	}
 
 	@Override
@@ -28,13 +28,13 @@ public class EBGGenSurvivalChest extends abm
     {
 		world.e(x, y, z, amq.ax.cm);
         anm chest = (anm)world.q(x, y, z);
-        // Slots 6 and up always get null from getChestList, and null stacks are skipped.
+        // Slots 6 and up always get null from getSlotItem, and null stacks are skipped.
         int slotCount = 20;
         int variant = random.nextInt(2);
 
         for (int slot = 0; slot < slotCount; ++slot)
         {
-            ur itemstack = this.getChestList(slot, variant, random, world);
+            ur itemstack = this.getSlotItem(slot, variant, random, world);
             if (chest != null && itemstack != null)
             {
             	chest.a(slot, itemstack);
@@ -44,10 +44,10 @@ public class EBGGenSurvivalChest extends abm
         return true;
     }
 
-private ur getChestList(int slot, int variant, Random random, yc world)
+private ur getSlotItem(int slot, int variant, Random random, yc world)
 {
 	// Only type 1 has contents; any other type leaves the chest empty.
-	if (this.getChestType == 1)
+	if (this.chestType == 1)
 	{
 		if (slot == 0)
 		{
