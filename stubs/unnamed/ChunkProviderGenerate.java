@@ -86,15 +86,15 @@ public class ChunkProviderGenerate implements IChunkProvider
                 double fx = (bx & 3) / 4.0D;
                 double fz = (bz & 3) / 4.0D;
                 int cell = (bx >> 2) * 5 + (bz >> 2);
-                double min = bilerp(base, cell, fx, fz);
-                double max = bilerp(rough, cell, fx, fz);
+                double baseLevel = bilerp(base, cell, fx, fz);
+                double roughness = bilerp(rough, cell, fx, fz);
                 // About -1..1; dips are flatter than rises.
                 double noise = this.heightBuffer[bx * 16 + bz] / 16.0D;
 
                 if (noise < 0.0D)
                     noise *= 0.5D;
 
-                int height = (int)Math.floor(64.0D + min * 20.0D + noise * (max * 20.0D + 2.0D));
+                int height = (int)Math.floor(64.0D + baseLevel * 20.0D + noise * (roughness * 20.0D + 2.0D));
                 heights[bx * 16 + bz] = Math.max(2, Math.min(250, height));
             }
 

@@ -63,10 +63,10 @@ public class FlatGeneratorInfo
                 ids.add(id);
         }
 
-        int biome = parts.length > 1 && !parts[1].trim().isEmpty() ? Integer.parseInt(parts[1].trim()) : 1;
+        int biome = parts.length > 1 && !parts[1].trim().isEmpty() ? Integer.parseInt(parts[1].trim()) : yy.c.N;
 
         if (biome < 0 || biome >= yy.a.length || yy.a[biome] == null)
-            biome = 1;
+            biome = yy.c.N;
 
         int[] layers = new int[ids.size()];
 

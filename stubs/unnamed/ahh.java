@@ -33,8 +33,8 @@ public class ahh extends GenLayer
                 int cellX = parentX + px;
                 int cellZ = parentZ + pz;
                 this.initChunkSeed(cellX, cellZ);
-                pointX[px + pz * parentWidth] = (cellX << 2) + 2.0D + ((double)this.nextInt(1024) / 1024.0D - 0.5D) * 3.2D;
-                pointZ[px + pz * parentWidth] = (cellZ << 2) + 2.0D + ((double)this.nextInt(1024) / 1024.0D - 0.5D) * 3.2D;
+                pointX[px + pz * parentWidth] = (cellX << 2) + 2.0D + (this.nextInt(1024) / 1024.0D - 0.5D) * 3.2D;
+                pointZ[px + pz * parentWidth] = (cellZ << 2) + 2.0D + (this.nextInt(1024) / 1024.0D - 0.5D) * 3.2D;
             }
         }
 

@@ -109,7 +109,7 @@ public class GoldWorldTest
         yc world = new yc(new ahx(1L, WorldType.BWGGOLD, "", true), WorldProvider.getProviderForDimension(0));
         yy[] forests = {yy.ColdForest1, yy.ColdForest2, yy.ColdForest3};
         Class<?>[] trees = {EBGGenSnowTree1.class, EBGGenSnowTree2.class, EBGGenSnowTree3.class};
-        List<int[]> forest = new ArrayList<int[]>();
+        List<int[]> treeSites = new ArrayList<int[]>();
 
         for (int i = 0; i < 3; ++i)
             assertEquals(trees[i], forests[i].a(new Random(i)).getClass());
@@ -126,14 +126,14 @@ public class GoldWorldTest
                 assertTrue(biome.biomeName + " " + x + " " + z, sea || top == (biome.A & 255) || y <= 64 && top == amq.H.cm);
 
                 if (biome == yy.ColdForest1 && top == amq.x.cm)
-                    forest.add(new int[] {x, y + 1, z});
+                    treeSites.add(new int[] {x, y + 1, z});
             }
 
         // Grown after the checks: a tree reaching into the neighbours lets the chunk populate.
         boolean grown = false;
 
-        for (int i = 0; i < forest.size() && !grown; ++i)
-            grown = yy.ColdForest1.a(new Random(0)).a(world, new Random(0), forest.get(i)[0], forest.get(i)[1], forest.get(i)[2]);
+        for (int i = 0; i < treeSites.size() && !grown; ++i)
+            grown = yy.ColdForest1.a(new Random(0)).a(world, new Random(0), treeSites.get(i)[0], treeSites.get(i)[1], treeSites.get(i)[2]);
 
         assertTrue(grown);
     }
