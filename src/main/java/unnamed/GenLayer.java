@@ -34,7 +34,7 @@ public abstract class GenLayer
             layer = new ahi(2003L, layer);
             layer = new agm(4L, layer);
             EBGLayerAddIsland addIslandLayer = new EBGLayerAddIsland(200L, layer);
-            byte zoomCount = 4;
+            int zoomCount = 4;
             
             GenLayer zoomedLayer = ahi.a(1000L, addIslandLayer, 0);
             EBGLayerBiome biomeLayer = new EBGLayerBiome(200L, zoomedLayer, worldType);
@@ -74,7 +74,7 @@ public abstract class GenLayer
             layer = new ahi(2003L, layer);
             layer = new agm(4L, layer);
             layer = new agn(5L, layer);
-            byte zoomCount = 4;
+            int zoomCount = 4;
 
             // WorldType.d gets six zoom steps instead of four, and the river branch always uses
             // two more than the main chain.

@@ -26,7 +26,7 @@ public class EBGGenMarsh extends abm
             // the centre of the cross.
             int blockBelow = world.a(x, y - 1, z);
 
-            byte depth = 2;
+            int depth = 2;
 
             if (blockBelow == amq.E.cm && y < 256 - depth - 1)
             {

@@ -21,9 +21,9 @@ public class EBGGenRuin1 extends abm
         int centerX = x;
         int floorY = y - 3;
         int centerZ = z;
-        byte radiusX = 3;
-        byte radiusZ = 3;
-        byte height = 3;
+        int radiusX = 3;
+        int radiusZ = 3;
+        int height = 3;
 
         // This first pass only reads. Any amq.D or amq.E anywhere in the box stops the build
         // before a single block changes.

@@ -39,7 +39,7 @@ public class EBGGenSwamp extends abm
 		}
 		for (int checkY = y; (checkY <= y + 1 + treeheight) && validlocation; ++checkY)
 		{
-			byte radius = 1;
+			int radius = 1;
 			if (checkY == y)
 			{
 				radius = 0;

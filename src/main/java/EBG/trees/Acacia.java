@@ -52,7 +52,7 @@ public class Acacia extends abm
         {
             for (int checkY = y; checkY <= y + 1 + treeHeight; ++checkY)
             {
-                byte radius = 1;
+                int radius = 1;
 
                 if (checkY == y)
                 {
