@@ -16,7 +16,7 @@ import java.util.Random;
  */
 public class StructureVillagePieces
 {
-    /** Weights of house, barn, the three farms, church, tower and mine, in the order of b. */
+    /** Weights of house, barn, the three farms, church, tower and mine, in the order of placePiece. */
     private static final int[] weights = {20, 10, 10, 10, 10, 5, 5, 5};
 
     /**
@@ -39,7 +39,7 @@ public class StructureVillagePieces
 
             total -= left[piece];
             left[piece] = 0;
-            StructureComponent component = b(piece, start, components, random, x, y, z, direction, type);
+            StructureComponent component = placePiece(piece, start, components, random, x, y, z, direction, type);
 
             if (component != null)
             {
@@ -51,7 +51,7 @@ public class StructureVillagePieces
         return null;
     }
 
-    private static StructureComponent b(int piece, ComponentVillageStartPiece start, List components, Random random, int x, int y, int z, int direction, int type)
+    private static StructureComponent placePiece(int piece, ComponentVillageStartPiece start, List components, Random random, int x, int y, int z, int direction, int type)
     {
         switch (piece)
         {
