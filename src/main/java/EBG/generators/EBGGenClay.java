@@ -36,8 +36,8 @@ public class EBGGenClay extends abm {
         if (world.g(originX, originY, originZ) !=  agi.h) {
             return false;
         } else {
-            // The angle is in [0, π). The two endpoints mirror each other about (originX + 8, originZ + 8) and
-            // are scaled by numberOfBlocks / 8.
+            // The angle is in [0, π). The two endpoints mirror each other about
+            // (originX + 8, originZ + 8) and are scaled by numberOfBlocks / 8.
             float angle = random.nextFloat() * (float) Math.PI;
             double fromX = (originX + 8) + ke.a(angle) * this.numberOfBlocks / 8.0F;
             double toX = (originX + 8) - ke.a(angle) * this.numberOfBlocks / 8.0F;
@@ -55,8 +55,8 @@ public class EBGGenClay extends abm {
                 double centerZ = fromZ + (toZ - fromZ) * step / this.numberOfBlocks;
                 double sizeFactor = random.nextDouble() * this.numberOfBlocks / 16.0D;
                 double diameterXZ = (ke.a(step * (float) Math.PI / this.numberOfBlocks) + 1.0F) * sizeFactor + 1.0D;
-                // diameterY uses the same formula as diameterXZ, so each section is a sphere and not a squashed
-                // ellipsoid.
+                // diameterY uses the same formula as diameterXZ, so each section is a sphere and
+                // not a squashed ellipsoid.
                 double diameterY = (ke.a(step * (float) Math.PI / this.numberOfBlocks) + 1.0F) * sizeFactor + 1.0D;
                 int startX = ke.c(centerX - diameterXZ / 2.0D);
                 int endX = ke.c(centerX + diameterXZ / 2.0D);
